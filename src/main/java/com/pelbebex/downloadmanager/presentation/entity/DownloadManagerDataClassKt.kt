@@ -1,0 +1,25 @@
+@file:JvmName("DownloadManagerDataClassKt")
+
+package com.pelbebex.downloadmanager.presentation.entity
+
+import com.pelbebex.downloadmanager.data.database.entites.DownloadItem
+import com.pelbebex.downloadmanager.data.utils.Utils
+
+/**
+ * The date is stamped at conversion time; notification body, button texts, debugTag and fromWorker
+ * are not stored.
+ */
+fun DownloadManagerDataClass.toDownloadItem() = DownloadItem(
+    queueId = this.queueId,
+    url = this.url,
+    state = this.state,
+    date = Utils.getNowTimeGmt(),
+    workManagerTag = this.workManagerTag,
+    dmId = this.dmId,
+    progress = this.progress,
+    notificationIconId = this.notificationIconId,
+    title = this.title,
+    fileName = this.fileName,
+    path = this.path,
+    deepLink = this.deepLink
+)

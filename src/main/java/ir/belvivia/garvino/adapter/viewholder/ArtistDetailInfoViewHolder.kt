@@ -1,0 +1,26 @@
+package ir.belvivia.garvino.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import ir.belvivia.garvino.data.ArtistModel
+import ir.belvivia.garvino.databinding.ListRowArtistDetailArtistInfoBinding
+
+class ArtistDetailInfoViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {
+
+    companion object {
+        fun from(parent: ViewGroup): ArtistDetailInfoViewHolder = ListRowArtistDetailArtistInfoBinding
+            .inflate(LayoutInflater.from(parent.context), parent, false).let { ArtistDetailInfoViewHolder(it) }
+    }
+
+    /**
+     * Sets only the shared row variable and flushes it. Unlike ArtistViewHolder, it binds no
+     * listener or navigation.
+     */
+    fun bind(artistModel: ArtistModel) {
+        super.bind(artistModel)
+    }
+
+}

@@ -1,0 +1,28 @@
+package ir.belvivia.garvino.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import ir.belvivia.garvino.data.CategoryModel
+import ir.belvivia.garvino.databinding.ListRowCateogryDetailInfoBinding
+
+class CategoryDetailInfoViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {
+
+    companion object {
+        fun from(parent: ViewGroup): CategoryDetailInfoViewHolder {
+            val binding = ListRowCateogryDetailInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return CategoryDetailInfoViewHolder(binding)
+        }
+    }
+
+    /**
+     * Sets only the shared row variable and flushes it. Unlike CategoryViewHolder, it binds no
+     * listener or navigation.
+     */
+    fun bind(categoryModel: CategoryModel) {
+        super.bind(categoryModel)
+    }
+
+}

@@ -1,0 +1,43 @@
+package ir.belvivia.garvino.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import ir.belvivia.garvino.adapter.AppBaseAdapter
+import ir.belvivia.garvino.data.local.AppListRowModel
+import ir.belvivia.garvino.databinding.GridRowCategoryTextBinding
+
+class FilterGridRowViewHolder(
+    val gridRowViewHolder: GridRowCategoryTextBinding
+) : BaseViewHolder(gridRowViewHolder) {
+    /**
+     * Selection state comes from the caller on each bind, so a recycled row does not keep the
+     * previous row's selection.
+     */
+    fun bind(
+        filterGridRow: AppListRowModel.FilterGridRowModel,
+        isSelected: Boolean,
+        clickListener: AppBaseAdapter.ClickListener
+    ) {
+        super.bind(filterGridRow)
+        gridRowViewHolder.apply {
+            this.setSelected(isSelected)
+            // layoutPosition is read once at bind time. If rows move without being rebound, this
+            // stored value no longer matches the row.
+            this.position = layoutPosition
+            this.clickListener = clickListener
+        }
+    }
+
+    companion object {
+        fun from(parent: ViewGroup): FilterGridRowViewHolder {
+            return FilterGridRowViewHolder(
+                GridRowCategoryTextBinding.inflate(
+                    LayoutInflater.from(
+                        parent.context
+                    ), parent, false
+                )
+            )
+        }
+    }
+}

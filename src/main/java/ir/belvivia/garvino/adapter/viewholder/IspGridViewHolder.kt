@@ -1,0 +1,27 @@
+package ir.belvivia.garvino.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import ir.belvivia.garvino.data.IspModel
+import ir.belvivia.garvino.databinding.GridRowIspBinding
+
+/**
+ * Displays one ISP entry. bind passes only the model, and no click listener is set here.
+ */
+class IspGridViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+    fun bind(ispModel: IspModel) {
+        super.bind(ispModel)
+    }
+
+    companion object {
+        fun from(parent: ViewGroup): IspGridViewHolder {
+            return IspGridViewHolder(
+                GridRowIspBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package ir.belvivia.garvino.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import ir.belvivia.garvino.adapter.PackagesAdapter
+import ir.belvivia.garvino.data.PackageModel
+import ir.belvivia.garvino.databinding.ListRowPackagesBinding
+
+class PackageViewHolder(
+    val packagesDataBinding: ListRowPackagesBinding
+) : BaseViewHolder(packagesDataBinding) {
+
+    /**
+     * The click listener is replaced on every bind. A recycled row therefore never reports clicks
+     * to a listener from an earlier bind.
+     */
+    fun bind(packageModel: PackageModel, clickListener: PackagesAdapter.ClickListener) {
+        packagesDataBinding.apply {
+            this.clickListener = clickListener
+        }
+        super.bind(packageModel)
+    }
+
+
+    companion object {
+        fun from(parent: ViewGroup): PackageViewHolder {
+            val binding = ListRowPackagesBinding.inflate(
+                LayoutInflater.from(
+                    parent.context
+                ), parent, false
+            )
+            return PackageViewHolder(binding)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ir.belvivia.garvino.adapter.viewholder
+
+import androidx.databinding.ViewDataBinding
+
+import ir.belvivia.garvino.adapter.AppBaseAdapter
+import ir.belvivia.garvino.data.NavigationConfigurationModel
+import ir.belvivia.garvino.data.VideoModel
+import ir.belvivia.garvino.databinding.GridRowVideoContentBinding
+import ir.belvivia.garvino.databinding.ListRowVideoContentBinding
+import ir.belvivia.garvino.databinding.ListRowWideSliderItemBinding
+
+/**
+ * Subclasses supply the binding. Only the three binding types handled in bind receive navigation
+ * and listener.
+ */
+abstract class VideoViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder(dataBinding) {
+	fun bind(
+		videoModel: VideoModel,
+		navigationConfigurationModel: NavigationConfigurationModel.WithModel.VideoDetail,
+		listener: AppBaseAdapter.NavigateListener?
+	) {
+		// There is no else branch. Any other binding gets no navigation or listener but is still
+		// bound to the model. The listener may be null.
+		when (val binding = dataBinding) {
+			is GridRowVideoContentBinding -> {
+				binding.navigation = navigationConfigurationModel
+				binding.clickListener = listener
+			}
+			is ListRowVideoContentBinding -> {
+				binding.navigation = navigationConfigurationModel
+				binding.clickListener = listener
+			}
+			is ListRowWideSliderItemBinding -> {
+				binding.navigation = navigationConfigurationModel
+				binding.clickListener = listener
+			}
+		}
+		super.bind(videoModel)
+	}
+}

@@ -1,0 +1,108 @@
+package ir.belvivia.garvino.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * A single text view whose content comes from setSummeryText with obj.
+ */
+public class ListRowDetailSummeryBindingImpl extends ListRowDetailSummeryBinding {
+  @Nullable
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  public static final android.util.SparseIntArray sViewsWithIds = null;
+
+  // views
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView mboundView0;
+
+  /**
+   * Any nonzero value reads as pending. invalidateAll in the constructor overwrites it with 2L.
+   */
+  public long mDirtyFlags = -1L;
+
+  public ListRowDetailSummeryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Only the root is mapped, so bindings has one entry, index 0.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  public ListRowDetailSummeryBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 11 is obj's id, matching notifyPropertyChanged(11) in setObj. Any other id returns false so
+    // the caller knows it was not taken.
+    if (11 == variableId) {
+      setObj((ir.belvivia.garvino.data.local.SummeryTextModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setObj(@Nullable ir.belvivia.garvino.data.local.SummeryTextModel Obj) {
+    this.mObj = Obj;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(11);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      // Clearing under the lock keeps bits set by a concurrent setObj for the next pass.
+      mDirtyFlags = 0;
+    }
+    // localize variables for thread safety
+    ir.belvivia.garvino.data.local.SummeryTextModel obj = mObj;
+    // 0x3L is obj (0x1) or invalidate-all (0x2). A null obj is handed to setSummeryText unchanged.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      ir.belvivia.garvino.utils.BindingAdaptersKt.setSummeryText(this.mboundView0, obj);
+    }
+  }
+  // flag mapping
+  //   flag 0 (0x1L): obj
+  //   flag 1 (0x2L): invalidate all
+}

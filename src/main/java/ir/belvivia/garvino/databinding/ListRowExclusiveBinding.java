@@ -1,0 +1,50 @@
+package ir.belvivia.garvino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ir.garvino.android.data.local.AppListRowModel;
+import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter;
+import ir.belvivia.garvino.play.R;
+
+/**
+ * Base binding for list_row_exclusive. Only the row click listener has an abstract setter here, so
+ * obj is set through setVariable(15, obj).
+ */
+public abstract class ListRowExclusiveBinding extends ViewDataBinding {
+
+    @Bindable
+    public AppListRowModel.ExclusiveList mObj;
+    @Bindable
+    public AppBaseDynamicAdapter.RowClickListener mRowClickListener;
+
+    public ListRowExclusiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setRowClickListener(@Nullable AppBaseDynamicAdapter.RowClickListener rowClickListener);
+
+
+    /**
+     * Uses the default binding component, which is null unless one was registered through
+     * DataBindingUtil.
+     */
+    @NonNull
+    public static ListRowExclusiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListRowExclusiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+                                                  @Nullable Object component) {
+        return ViewDataBinding.<ListRowExclusiveBinding>inflateInternal(inflater, R.layout.list_row_exclusive, root, attachToRoot, component);
+    }
+}

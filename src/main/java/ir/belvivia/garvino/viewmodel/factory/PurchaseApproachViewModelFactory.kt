@@ -1,0 +1,23 @@
+package ir.belvivia.garvino.viewmodel.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import ir.belvivia.garvino.viewmodel.PurchaseApproachesViewModel
+
+class PurchaseApproachViewModelFactory(
+    private val type: Int,
+    private val videoId: String?,
+    private val increaseAmount: Long?
+) : ViewModelProvider.Factory {
+    /**
+     * modelClass is ignored. This always builds PurchaseApproachesViewModel through an unchecked
+     * cast, so ask it for that class only.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        PurchaseApproachesViewModel(
+            type,
+            videoId,
+            increaseAmount
+        ) as T
+}

@@ -1,0 +1,48 @@
+package ir.belvivia.garvino.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.annotation.Keep
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.databinding.DataBindingUtil
+
+import ir.belvivia.garvino.databinding.ViewAppMessageBinding
+import ir.belvivia.garvino.play.R
+
+@Keep
+class AppMessageView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) :
+        LinearLayoutCompat(context, attributeSet) {
+    val binding: ViewAppMessageBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_app_message, this, true)
+    var externalCallbacks: Callbacks? = null
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        // Starts hidden. Callers must show it themselves.
+        visibility = View.GONE
+        // Lets the layout route its click handlers to onClick.
+        binding.messageView = this
+        val padding = resources.getDimensionPixelSize(R.dimen.spacing_small)
+        setPaddingRelative(padding, 0, padding, 0)
+    }
+
+    /**
+     * Called from the layout through data binding, not from code.
+     */
+    @Suppress("unused", "UNUSED_PARAMETER")
+    fun onClick(view: View) {
+        when (view.id) {
+            // Only the button id is handled. Clicks do nothing when no callbacks are set.
+            R.id.button -> externalCallbacks?.onButtonClicked()
+        }
+    }
+
+    interface Callbacks {
+        fun onButtonClicked()
+    }
+}

@@ -1,0 +1,17 @@
+package ir.belvivia.garvino.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+import ir.garvino.android.widget.AspectRatioImageView
+
+class RecommendationPosterImageView @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : AspectRatioImageView(context, attrs, defStyleAttr) {
+    /**
+     * Constant ratio for AspectRatioImageView, given as the literal 1.4951457.
+     */
+    override val ratio: Float
+        get() = 1.4951457f
+
+}

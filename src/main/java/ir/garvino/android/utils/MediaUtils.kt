@@ -1,0 +1,173 @@
+package ir.garvino.android.utils
+
+import dev.elsazo.android.player.data.VideoTrackModel
+import ir.garvino.android.R
+import ir.garvino.android.data.local.OptionItemModel
+import ir.garvino.android.data.local.OptionSectionModel
+import ir.garvino.android.data.local.PlayerSettingsModel
+import ir.garvino.android.data.local.WatermarkInfoModel
+
+object MediaUtils {
+
+    /**
+     * Its value equals the normal entry in speedOptions, so passing it to getSpeedOptions selects
+     * that entry.
+     */
+    val defaultSpeedOption by lazy {
+        OptionItemModel(name = R.string.speed_normal, value = 1f)
+    }
+
+    /**
+     * This matches the white entry of subtitleColorOptions by value, so it selects that entry even
+     * though it is a separate object with no icon.
+     */
+    val defaultSubtitleColor by lazy {
+        OptionItemModel(name = R.string.subtitle_color_white, icon = null, value = R.color.subtitle_white)
+    }
+
+    val defaultSubtitlePosition by lazy {
+        OptionItemModel(name = R.string.subtitle_position_bottom, icon = null, value = 0.04f)
+    }
+
+    val defaultSubtitleFontSize by lazy {
+        OptionItemModel(name = R.string.subtitle_font_size_medium, value = null)
+    }
+
+    val speedOptions by lazy {
+        listOf(
+            OptionItemModel(name = R.string.speed_0_5, value = 0.5f),
+            OptionItemModel(name = R.string.speed_0_75, value = 0.75f),
+            OptionItemModel(name = R.string.speed_normal, value = 1.0f),
+            OptionItemModel(name = R.string.speed_1_25, value = 1.25f),
+            OptionItemModel(name = R.string.speed_1_5, value = 1.5f),
+            OptionItemModel(name = R.string.speed_1_75, value = 1.75f),
+            OptionItemModel(name = R.string.speed_2, value = 2.0f),
+        )
+    }
+
+    private val subtitlePositionOptions by lazy {
+        listOf<OptionItemModel>()
+    }
+
+    val subtitleColorOptions by lazy {
+        listOf(
+            OptionItemModel(
+                name = R.string.subtitle_color_white,
+                icon = R.drawable.ic_subtitle_white,
+                value = R.color.subtitle_white
+            ),
+            OptionItemModel(
+                name = R.string.subtitle_color_red,
+                icon = R.drawable.ic_subtitle_red,
+                value = R.color.subtitle_red
+            ),
+            OptionItemModel(
+                name = R.string.subtitle_color_yellow,
+                icon = R.drawable.ic_subtitle_yellow,
+                value = R.color.subtitle_yellow
+            )
+        )
+    }
+
+    private val subtitleFontSizeOptions by lazy {
+        listOf<OptionItemModel>()
+    }
+
+    fun getSpeedOptions(currentSpeed: OptionItemModel): List<OptionItemModel> {
+        val options = speedOptions
+        // Flags are written onto the shared lazy list, so they persist between calls, and every
+        // caller holding the returned list sees the latest selection.
+        options.forEach { it.selected = it.value == currentSpeed.value }
+        return options
+    }
+
+    fun getSubtitleColorOptions(currentColor: OptionItemModel?): List<OptionItemModel> {
+        val options = subtitleColorOptions
+        // A null color leaves every entry unselected, since no option has a null value.
+        options.forEach { it.selected = it.value == currentColor?.value }
+        return options
+    }
+
+    fun getQualitySection(
+        selectedQuality: OptionItemModel?,
+        qualityOptions: List<OptionItemModel>?
+    ): List<OptionSectionModel> {
+        // Selection is matched by id and written onto the caller's own items. A null list yields a
+        // section with no items.
+        qualityOptions?.forEach { it.selected = it.id == selectedQuality?.id }
+        return listOf(
+            OptionSectionModel(
+                items = qualityOptions ?: listOf(),
+                tag = "quality"
+            )
+        )
+    }
+
+    fun getSubtitleSection(
+        selectedSubtitle: OptionItemModel?,
+        selectedSubtitleColor: OptionItemModel?,
+        selectedSubtitlePosition: OptionItemModel?,
+        subtitleOptions: List<OptionItemModel>?
+    ): List<OptionSectionModel> {
+        // This uses the same id matching as the quality section. The color section after it reuses
+        // the shared color list and its flags.
+        subtitleOptions?.forEach { it.selected = it.id == selectedSubtitle?.id }
+        return listOf(
+            OptionSectionModel(
+                name = R.string.subtitle_type,
+                items = subtitleOptions ?: listOf(),
+                tag = "subtitle"
+            ),
+            OptionSectionModel(
+                name = R.string.subtitle_color,
+                items = getSubtitleColorOptions(selectedSubtitleColor),
+                tag = "subtitle_color"
+            )
+        )
+    }
+
+    fun getLanguageSection(
+        selectedLanguage: OptionItemModel?,
+        languageOptions: List<OptionItemModel>?,
+    ): List<OptionSectionModel> {
+        languageOptions?.forEach { it.selected = it.id == selectedLanguage?.id }
+        return listOf(
+            OptionSectionModel(
+                items = languageOptions ?: listOf(),
+                tag = "language"
+            )
+        )
+    }
+
+    fun getSpeedSection(selectedSpeed: OptionItemModel?): List<OptionSectionModel> {
+        return listOf(
+            OptionSectionModel(
+                items = selectedSpeed?.let { getSpeedOptions(it) } ?: speedOptions,
+                tag = "speed"
+            )
+        )
+    }
+
+    fun getPlayerSettingsModel(
+        qualities: List<VideoTrackModel.Quality>,
+        audios: List<VideoTrackModel.Audio>,
+        subtitles: List<VideoTrackModel.Subtitle>,
+        isIntroAdEnabled: Boolean
+    ): PlayerSettingsModel {
+        return PlayerSettingsModel(
+            qualities = qualities,
+            audios = audios,
+            subtitles = subtitles,
+            isIntroAdEnabled = isIntroAdEnabled
+        )
+    }
+
+    // Every position currently maps to the top right corner
+    fun getWaterMarkPosition(position: String?): WatermarkInfoModel.Local.Position {
+        return when (position) {
+            "right_top_corner" -> WatermarkInfoModel.Local.Position.TopRight
+            else -> WatermarkInfoModel.Local.Position.TopRight
+        }
+    }
+
+}

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,6 +93,7 @@ import ir.belvivia.garvino.databinding.ViewSearchBindingImpl;
 import ir.belvivia.garvino.play.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -805,13 +807,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The androidx base-adapters mapper is listed first and this library's own mapper second. Each
     // of them answers only for layouts in its own table.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new dev.elsazo.android.DataBinderMapperImpl());
+    result.add(new dev.elsazo.android.widget.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(16);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "messageView");
+      sKeys.put(3, "adapter");
+      sKeys.put(5, "sessionRow");
+      sKeys.put(6, "artistModel");
+      sKeys.put(7, "mainViewModel");
+      sKeys.put(9, "navigation");
+      sKeys.put(10, "expanded");
+      sKeys.put(11, "obj");
+      sKeys.put(12, "viewModel");
+      sKeys.put(13, "categoryModel");
+      sKeys.put(14, "checked");
+      sKeys.put(15, "position");
+      sKeys.put(16, "category");
+      sKeys.put(18, "clickListener");
+      sKeys.put(19, "selected");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_player_0", R.layout.activity_player);
+      sKeys.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/artist_content_0", R.layout.artist_content);
+      sKeys.put("layout/category_content_0", R.layout.category_content);
+      sKeys.put("layout/dialog_set_password_0", R.layout.dialog_set_password);
+      sKeys.put("layout/fragment_activation_code_0", R.layout.fragment_activation_code);
+      sKeys.put("layout/fragment_active_sessions_0", R.layout.fragment_active_sessions);
+      sKeys.put("layout/fragment_add_ticket_0", R.layout.fragment_add_ticket);
+      sKeys.put("layout/fragment_artist_detail_0", R.layout.fragment_artist_detail);
+      sKeys.put("layout/fragment_artists_list_0", R.layout.fragment_artists_list);
+      sKeys.put("layout/fragment_boomarks_0", R.layout.fragment_boomarks);
+      sKeys.put("layout/fragment_categories_list_0", R.layout.fragment_categories_list);
+      sKeys.put("layout/fragment_categories_pager_0", R.layout.fragment_categories_pager);
+      sKeys.put("layout/fragment_category_detail_0", R.layout.fragment_category_detail);
+      sKeys.put("layout/fragment_comments_list_0", R.layout.fragment_comments_list);
+      sKeys.put("layout/fragment_dialog_picker_with_search_0", R.layout.fragment_dialog_picker_with_search);
+      sKeys.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
+      sKeys.put("layout/fragment_filter_0", R.layout.fragment_filter);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_isp_list_0", R.layout.fragment_isp_list);
+      sKeys.put("layout/fragment_packages_list_0", R.layout.fragment_packages_list);
+      sKeys.put("layout/fragment_password_0", R.layout.fragment_password);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_purchase_approaches_0", R.layout.fragment_purchase_approaches);
+      sKeys.put("layout/fragment_purchased_videos_0", R.layout.fragment_purchased_videos);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/fragment_series_episodes_0", R.layout.fragment_series_episodes);
+      sKeys.put("layout/fragment_sign_in_0", R.layout.fragment_sign_in);
+      sKeys.put("layout/fragment_subscriptions_list_0", R.layout.fragment_subscriptions_list);
+      sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+      sKeys.put("layout/fragment_tag_detail_0", R.layout.fragment_tag_detail);
+      sKeys.put("layout/fragment_tickets_list_0", R.layout.fragment_tickets_list);
+      sKeys.put("layout/fragment_transactions_list_0", R.layout.fragment_transactions_list);
+      sKeys.put("layout/fragment_tv_channels_list_0", R.layout.fragment_tv_channels_list);
+      sKeys.put("layout/fragment_video_carousel_more_0", R.layout.fragment_video_carousel_more);
+      sKeys.put("layout/fragment_video_detail_0", R.layout.fragment_video_detail);
+      sKeys.put("layout/fragment_video_gallery_0", R.layout.fragment_video_gallery);
+      sKeys.put("layout/fragment_video_overview_0", R.layout.fragment_video_overview);
+      sKeys.put("layout/fragment_videos_list_0", R.layout.fragment_videos_list);
+      sKeys.put("layout/genre_content_0", R.layout.genre_content);
+      sKeys.put("layout/grid_row_artist_0", R.layout.grid_row_artist);
+      sKeys.put("layout/grid_row_category_0", R.layout.grid_row_category);
+      sKeys.put("layout/grid_row_category_text_0", R.layout.grid_row_category_text);
+      sKeys.put("layout/grid_row_episode_0", R.layout.grid_row_episode);
+      sKeys.put("layout/grid_row_genre_0", R.layout.grid_row_genre);
+      sKeys.put("layout/grid_row_header_isp_0", R.layout.grid_row_header_isp);
+      sKeys.put("layout/grid_row_isp_0", R.layout.grid_row_isp);
+      sKeys.put("layout/grid_row_multi_choice_item_0", R.layout.grid_row_multi_choice_item);
+      sKeys.put("layout/grid_row_video_content_0", R.layout.grid_row_video_content);
+      sKeys.put("layout/list_row_active_session_0", R.layout.list_row_active_session);
+      sKeys.put("layout/list_row_artist_0", R.layout.list_row_artist);
+      sKeys.put("layout/list_row_artist_detail_artist_info_0", R.layout.list_row_artist_detail_artist_info);
+      sKeys.put("layout/list_row_category_0", R.layout.list_row_category);
+      sKeys.put("layout/list_row_cateogry_detail_info_0", R.layout.list_row_cateogry_detail_info);
+      sKeys.put("layout/list_row_comment_0", R.layout.list_row_comment);
+      sKeys.put("layout/list_row_detail_summery_0", R.layout.list_row_detail_summery);
+      sKeys.put("layout/list_row_gallery_item_0", R.layout.list_row_gallery_item);
+      sKeys.put("layout/list_row_genre_0", R.layout.list_row_genre);
+      sKeys.put("layout/list_row_header_transaction_0", R.layout.list_row_header_transaction);
+      sKeys.put("layout/list_row_load_more_0", R.layout.list_row_load_more);
+      sKeys.put("layout/list_row_main_slider_item_0", R.layout.list_row_main_slider_item);
+      sKeys.put("layout/list_row_packages_0", R.layout.list_row_packages);
+      sKeys.put("layout/list_row_subscription_active_0", R.layout.list_row_subscription_active);
+      sKeys.put("layout/list_row_subscription_not_active_0", R.layout.list_row_subscription_not_active);
+      sKeys.put("layout/list_row_tag_0", R.layout.list_row_tag);
+      sKeys.put("layout/list_row_tag_detail_info_0", R.layout.list_row_tag_detail_info);
+      sKeys.put("layout/list_row_text_0", R.layout.list_row_text);
+      sKeys.put("layout/list_row_ticket_0", R.layout.list_row_ticket);
+      sKeys.put("layout/list_row_transaction_0", R.layout.list_row_transaction);
+      sKeys.put("layout/list_row_tv_channel_0", R.layout.list_row_tv_channel);
+      sKeys.put("layout/list_row_video_content_0", R.layout.list_row_video_content);
+      sKeys.put("layout/list_row_video_overview_trailer_0", R.layout.list_row_video_overview_trailer);
+      sKeys.put("layout/list_row_wide_slider_item_0", R.layout.list_row_wide_slider_item);
+      sKeys.put("layout/list_row_widget_carousel_0", R.layout.list_row_widget_carousel);
+      sKeys.put("layout/list_row_widget_landscape_poster_0", R.layout.list_row_widget_landscape_poster);
+      sKeys.put("layout/list_row_widget_slider_0", R.layout.list_row_widget_slider);
+      sKeys.put("layout/pager_row_gallery_0", R.layout.pager_row_gallery);
+      sKeys.put("layout/view_app_message_0", R.layout.view_app_message);
+      sKeys.put("layout/view_payment_approach_0", R.layout.view_payment_approach);
+      sKeys.put("layout/view_search_0", R.layout.view_search);
+    }
   }
 }

@@ -14,7 +14,6 @@ public abstract class ElsazoBottomSheetListDialog<UA extends ElsazoUiAction, T e
 
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         _$_findViewCache.clear();
     }

@@ -10,7 +10,7 @@ import dev.elsazo.android.widget.MessageView
 
 import ir.belvivia.garvino.adapter.viewholder.BaseViewHolder
 import ir.belvivia.garvino.adapter.viewholder.VideoContentViewHolder
-import ir.belvivia.garvino.data.NavigationConfigurationModel
+import ir.garvino.android.data.NavigationConfigurationModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 
 /**

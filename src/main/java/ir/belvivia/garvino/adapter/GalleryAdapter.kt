@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ir.belvivia.garvino.adapter.viewholder.GalleryItemViewHolder
-import ir.belvivia.garvino.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.VideoGalleryItem
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.VideoGalleryItem
 import ir.belvivia.garvino.data.local.AppListRowModel
 
 class GalleryAdapter(

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import ir.belvivia.garvino.adapter.viewholder.BaseViewHolder
 import ir.belvivia.garvino.adapter.viewholder.PackageViewHolder
-import ir.belvivia.garvino.data.PackageModel
+import ir.garvino.android.data.PackageModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 
 class PackagesAdapter(private val clickListener: ClickListener

@@ -6,7 +6,7 @@ import dev.elsazo.android.widget.MessageView
 
 import ir.belvivia.garvino.adapter.viewholder.BaseViewHolder
 import ir.belvivia.garvino.adapter.viewholder.SubscriptionViewHolder
-import ir.belvivia.garvino.data.SubscriptionModel
+import ir.garvino.android.data.SubscriptionModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 
 class SubscriptionsAdapter(

@@ -9,7 +9,7 @@ import dev.elsazo.android.widget.MessageView
 import ir.belvivia.garvino.adapter.viewholder.BaseViewHolder
 import ir.belvivia.garvino.adapter.viewholder.TransactionsHeaderViewHolder
 import ir.belvivia.garvino.adapter.viewholder.TransactionsViewHolder
-import ir.belvivia.garvino.data.TransactionModel
+import ir.garvino.android.data.TransactionModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 
 /**

@@ -6,7 +6,7 @@ import dev.elsazo.android.widget.MessageView
 
 import ir.belvivia.garvino.adapter.viewholder.BaseViewHolder
 import ir.belvivia.garvino.adapter.viewholder.TvChannelsViewHolder
-import ir.belvivia.garvino.data.TvChannelModel
+import ir.garvino.android.data.TvChannelModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 
 /**

@@ -6,7 +6,7 @@ import ir.belvivia.garvino.adapter.viewholder.BaseViewHolder
 import ir.belvivia.garvino.adapter.viewholder.DetailSummeryViewHolder
 import ir.belvivia.garvino.adapter.viewholder.GalleryCarouselViewHolder
 import ir.belvivia.garvino.adapter.viewholder.VideoOverviewTrailerViewHolder
-import ir.belvivia.garvino.data.NavigationConfigurationModel
+import ir.garvino.android.data.NavigationConfigurationModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 
 class VideoOverviewAdapter(private val clickListener: AppBaseAdapter.NavigateListener, widgetType: Int) : WidgetsAdapter(clickListener, widgetType) {

@@ -4,6 +4,10 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import ir.garvino.android.data.ImageModel
+import ir.garvino.android.data.Video.ListModel as VideoModel
+import ir.garvino.android.data.WidgetModel
+
 import kotlinx.android.parcel.Parcelize
 
 /**

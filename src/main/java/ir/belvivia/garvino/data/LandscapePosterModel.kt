@@ -1,6 +1,8 @@
 package ir.belvivia.garvino.data
 
 import com.google.gson.annotations.SerializedName
+import ir.garvino.android.data.NavigationButtonModel
+import ir.garvino.android.data.NavigationConfigurationModel
 
 /**
  * Every field is nullable, so Gson leaves null wherever a key is absent from the response.

@@ -4,6 +4,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import ir.garvino.android.data.StoreReference
+
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize

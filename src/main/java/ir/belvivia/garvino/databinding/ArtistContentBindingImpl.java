@@ -70,7 +70,7 @@ public class ArtistContentBindingImpl extends ArtistContentBinding {
         // Only variable id 6 (artistModel) is accepted; any other id returns false and leaves the
         // binding unchanged.
         if (6 == variableId) {
-            setArtistModel((ir.belvivia.garvino.data.ArtistModel) variable);
+            setArtistModel((ir.garvino.android.data.Artist.ListModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ArtistContentBindingImpl extends ArtistContentBinding {
             return variableSet;
     }
 
-    public void setArtistModel(@Nullable ir.belvivia.garvino.data.ArtistModel ArtistModel) {
+    public void setArtistModel(@Nullable ir.garvino.android.data.Artist.ListModel ArtistModel) {
         this.mArtistModel = ArtistModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ArtistContentBindingImpl extends ArtistContentBinding {
             mDirtyFlags = 0;
         }
         java.lang.String artistModelName = null;
-        ir.belvivia.garvino.data.ArtistModel artistModel = mArtistModel;
+        ir.garvino.android.data.Artist.ListModel artistModel = mArtistModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (artistModel != null) {

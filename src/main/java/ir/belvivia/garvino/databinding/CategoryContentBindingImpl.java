@@ -73,7 +73,7 @@ public class CategoryContentBindingImpl extends CategoryContentBinding {
         boolean variableSet = true;
         // Only variable id 16 (category) is accepted; any other id returns false.
         if (16 == variableId) {
-            setCategory((ir.belvivia.garvino.data.CategoryModel) variable);
+            setCategory((ir.garvino.android.data.Category.ListModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class CategoryContentBindingImpl extends CategoryContentBinding {
             return variableSet;
     }
 
-    public void setCategory(@Nullable ir.belvivia.garvino.data.CategoryModel Category) {
+    public void setCategory(@Nullable ir.garvino.android.data.Category.ListModel Category) {
         this.mCategory = Category;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class CategoryContentBindingImpl extends CategoryContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.CategoryModel category = mCategory;
+        ir.garvino.android.data.Category.ListModel category = mCategory;
         java.lang.String categoryTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -124,7 +124,7 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
             case 0 :
                 return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelCategory((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.CategoryModel>) object, fieldId);
+                return onChangeViewModelCategory((androidx.lifecycle.LiveData<ir.garvino.android.data.Category.ListModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelMessageModel((androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel>) object, fieldId);
         }
@@ -139,7 +139,7 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
         }
         return false;
     }
-    public final boolean onChangeViewModelCategory(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.CategoryModel> ViewModelCategory, int fieldId) {
+    public final boolean onChangeViewModelCategory(androidx.lifecycle.LiveData<ir.garvino.android.data.Category.ListModel> ViewModelCategory, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,12 +166,12 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> viewModelFilterModel = null;
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.CategoryModel> viewModelCategory = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.Category.ListModel> viewModelCategory = null;
         androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> viewModelMessageModel = null;
         ir.belvivia.garvino.viewmodel.CategoryDetailViewModel viewModel = mViewModel;
         dev.elsazo.android.widget.data.MessageModel viewModelMessageModelGetValue = null;
         dev.elsazo.android.widget.MessageView.Callbacks viewModelMessageViewCallback = null;
-        ir.belvivia.garvino.data.CategoryModel viewModelCategoryGetValue = null;
+        ir.garvino.android.data.Category.ListModel viewModelCategoryGetValue = null;
         ir.belvivia.garvino.data.local.FilterModel viewModelFilterModelGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -182,7 +182,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         java.lang.String viewModelFilterModelSelectedTerritoriesTitles = null;
         androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> viewModelFilterModel = null;
         java.lang.String viewModelFilterModelSelectedCategoriesTitles = null;
-        ir.belvivia.garvino.data.local.SortByModel viewModelFilterModelSortBy = null;
+        ir.garvino.android.data.local.SortByModel viewModelFilterModelSortBy = null;
         java.lang.String viewModelFilterModelSelectedGenresTitles = null;
         ir.belvivia.garvino.data.local.FilterModel viewModelFilterModel_1 = null;
         ir.belvivia.garvino.databinding.FragmentFilterBindingImpl.OnCheckedChangeListenerImpl viewModelOnVideoTypeChangedAndroidWidgetRadioGroupOnCheckedChangeListener = null;

@@ -171,7 +171,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             case 0 :
                 return onChangeViewModelShowRoot((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeMainViewModelUserModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.UserModel>) object, fieldId);
+                return onChangeMainViewModelUserModel((androidx.lifecycle.LiveData<ir.garvino.android.data.UserModel>) object, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         return false;
     }
-    public final boolean onChangeMainViewModelUserModel(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.UserModel> MainViewModelUserModel, int fieldId) {
+    public final boolean onChangeMainViewModelUserModel(androidx.lifecycle.LiveData<ir.garvino.android.data.UserModel> MainViewModelUserModel, int fieldId) {
         // Only fieldId 0 marks userModel dirty with 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -206,11 +206,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.UserModel mainViewModelUserModelValue = null;
+        ir.garvino.android.data.UserModel mainViewModelUserModelValue = null;
         java.lang.Boolean viewModelShowRootValue = null;
         ir.belvivia.garvino.viewmodel.MainViewModel mainViewModel = mMainViewModel;
         ir.belvivia.garvino.viewmodel.ProfileViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.UserModel> mainViewModelUserModel = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.UserModel> mainViewModelUserModel = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowRoot = null;
 
         // 0x16 = 0x10 | 0x4 | 0x2. The user block runs on a full rebind, a new MainViewModel or a

@@ -124,7 +124,7 @@ public class FragmentTagDetailBindingImpl extends FragmentTagDetailBinding imple
         // localFieldId is the slot number given to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTag((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.TagModel>) object, fieldId);
+                return onChangeViewModelTag((androidx.lifecycle.LiveData<ir.garvino.android.data.Tag.ListModel>) object, fieldId);
             case 1:
                 return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel>) object, fieldId);
             case 2:
@@ -133,7 +133,7 @@ public class FragmentTagDetailBindingImpl extends FragmentTagDetailBinding imple
         return false;
     }
 
-    public final boolean onChangeViewModelTag(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.TagModel> ViewModelTag, int fieldId) {
+    public final boolean onChangeViewModelTag(androidx.lifecycle.LiveData<ir.garvino.android.data.Tag.ListModel> ViewModelTag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -172,11 +172,11 @@ public class FragmentTagDetailBindingImpl extends FragmentTagDetailBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.TagModel> viewModelTag = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.Tag.ListModel> viewModelTag = null;
         ir.belvivia.garvino.data.local.FilterModel viewModelFilterModelGetValue = null;
         ir.belvivia.garvino.viewmodel.TagDetailViewModel viewModel = mViewModel;
         dev.elsazo.android.widget.data.MessageModel viewModelMessageModelGetValue = null;
-        ir.belvivia.garvino.data.TagModel viewModelTagGetValue = null;
+        ir.garvino.android.data.Tag.ListModel viewModelTagGetValue = null;
         dev.elsazo.android.widget.MessageView.Callbacks viewModelMessageViewCallback = null;
         androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> viewModelFilterModel = null;
         androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> viewModelMessageModel = null;

@@ -20,7 +20,7 @@ public abstract class FragmentVideoDetailBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton buttonRate;
     public final ir.belvivia.garvino.widget.AppTagContainerLayout categories;
     public final ir.belvivia.garvino.widget.VideoCoverImageView imageCover;
-    public final ir.belvivia.garvino.widget.PosterImageView imagePoster;
+    public final ir.garvino.android.widget.PosterImageView imagePoster;
     public final androidx.viewpager.widget.ViewPager pager;
     public final androidx.appcompat.widget.AppCompatTextView rate;
     public final androidx.appcompat.widget.AppCompatTextView rateCount;
@@ -49,7 +49,7 @@ public abstract class FragmentVideoDetailBinding extends ViewDataBinding {
         , ir.belvivia.garvino.widget.AppTagContainerLayout categories
         , androidx.constraintlayout.widget.Barrier secondDescriptionBarrier
         , ir.belvivia.garvino.widget.VideoCoverImageView imageCover
-        , ir.belvivia.garvino.widget.PosterImageView imagePoster
+        , ir.garvino.android.widget.PosterImageView imagePoster
         , androidx.viewpager.widget.ViewPager pager
         , androidx.appcompat.widget.AppCompatTextView rate
         , androidx.appcompat.widget.AppCompatTextView rateCount

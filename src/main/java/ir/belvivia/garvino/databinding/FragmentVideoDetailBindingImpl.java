@@ -62,7 +62,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
             , (ir.belvivia.garvino.widget.AppTagContainerLayout) bindings[6]
             , (androidx.constraintlayout.widget.Barrier) bindings[27]
             , (ir.belvivia.garvino.widget.VideoCoverImageView) bindings[2]
-            , (ir.belvivia.garvino.widget.PosterImageView) bindings[5]
+            , (ir.garvino.android.widget.PosterImageView) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[28]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
@@ -191,7 +191,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVideoModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.VideoModel>) object, fieldId);
+                return onChangeViewModelVideoModel((androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelExpanded((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -205,7 +205,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelVideoModel(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.VideoModel> ViewModelVideoModel, int fieldId) {
+    public final boolean onChangeViewModelVideoModel(androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel> ViewModelVideoModel, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, sets the bit and returns true to
         // mark the binding dirty. Other ids are ignored.
         if (fieldId == 0) {
@@ -273,8 +273,8 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.VideoModel> viewModelVideoModel = null;
-        ir.belvivia.garvino.data.VideoModel viewModelVideoModelGetValue = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel> viewModelVideoModel = null;
+        ir.garvino.android.data.Video.ListModel viewModelVideoModelGetValue = null;
         co.lujun.androidtagview.TagView.OnTagClickListener viewModelTagClickListener = null;
         dev.elsazo.android.widget.MessageView.Callbacks viewModelMessageViewCallback = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelExpanded = null;

@@ -68,7 +68,7 @@ public class GenreContentBindingImpl extends GenreContentBinding  {
         // 13 is the categoryModel variable. Any other id is rejected with false and nothing
         // changes.
         if (13 == variableId) {
-            setCategoryModel((ir.belvivia.garvino.data.CategoryModel) variable);
+            setCategoryModel((ir.garvino.android.data.Category.ListModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class GenreContentBindingImpl extends GenreContentBinding  {
             return variableSet;
     }
 
-    public void setCategoryModel(@Nullable ir.belvivia.garvino.data.CategoryModel categoryModel) {
+    public void setCategoryModel(@Nullable ir.garvino.android.data.Category.ListModel categoryModel) {
         // Sets flag 0 (0x1), which is also in mask 0x3.
         this.mCategoryModel = categoryModel;
         synchronized(this) {
@@ -98,9 +98,9 @@ public class GenreContentBindingImpl extends GenreContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.CategoryModel categoryModel = mCategoryModel;
+        ir.garvino.android.data.Category.ListModel categoryModel = mCategoryModel;
         java.lang.String categoryModelTitle = null;
-        ir.belvivia.garvino.data.CategoryModel categoryModel_2 = null;
+        ir.garvino.android.data.Category.ListModel categoryModel_2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -78,10 +78,10 @@ public class GridRowArtistBindingImpl extends GridRowArtistBinding implements ir
             setClickListener((AppBaseAdapter.NavigateListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.ArtistModel) variable);
+            setObj((ir.garvino.android.data.Artist.ListModel) variable);
         }
         else if (9 == variableId) {
-            setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+            setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class GridRowArtistBindingImpl extends GridRowArtistBinding implements ir
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.ArtistModel obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Artist.ListModel obj) {
         this.mObj = obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class GridRowArtistBindingImpl extends GridRowArtistBinding implements ir
         super.requestRebind();
     }
     @Override
-    public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel navigation) {
+    public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel navigation) {
         this.mNavigation = navigation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public class GridRowArtistBindingImpl extends GridRowArtistBinding implements ir
         }
         java.lang.String objName = null;
         java.lang.String objRoleTitle = null;
-        ir.belvivia.garvino.data.ArtistModel obj = mObj;
+        ir.garvino.android.data.Artist.ListModel obj = mObj;
 
         // 0xa is obj (0x2) plus full invalidation (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -163,7 +163,7 @@ public class GridRowArtistBindingImpl extends GridRowArtistBinding implements ir
         // clickListener
         AppBaseAdapter.NavigateListener clickListener = mClickListener;
         // navigation
-        ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull;
 

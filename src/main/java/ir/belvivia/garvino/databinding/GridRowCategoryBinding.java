@@ -20,15 +20,15 @@ public abstract class GridRowCategoryBinding extends ViewDataBinding {
     @Bindable
     public AppBaseAdapter.NavigateListener mClickListener;
     @Bindable
-    public ir.belvivia.garvino.data.NavigationConfigurationModel mNavigation;
+    public ir.garvino.android.data.NavigationConfigurationModel mNavigation;
     @Bindable
-    public ir.belvivia.garvino.data.CategoryModel mObj;
+    public ir.garvino.android.data.Category.ListModel mObj;
 
     public GridRowCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
         public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
-        public abstract void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel navigation);
+        public abstract void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel navigation);
 
     @NonNull
     public static GridRowCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

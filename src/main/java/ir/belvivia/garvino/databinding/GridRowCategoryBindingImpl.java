@@ -78,10 +78,10 @@ public class GridRowCategoryBindingImpl extends GridRowCategoryBinding implement
             setClickListener((AppBaseAdapter.NavigateListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.CategoryModel) variable);
+            setObj((ir.garvino.android.data.Category.ListModel) variable);
         }
         else if (9 == variableId) {
-            setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+            setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class GridRowCategoryBindingImpl extends GridRowCategoryBinding implement
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.CategoryModel obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Category.ListModel obj) {
         this.mObj = obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class GridRowCategoryBindingImpl extends GridRowCategoryBinding implement
         super.requestRebind();
     }
     @Override
-    public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel navigation) {
+    public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel navigation) {
         this.mNavigation = navigation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class GridRowCategoryBindingImpl extends GridRowCategoryBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String objTitle = null;
-        ir.belvivia.garvino.data.CategoryModel obj = mObj;
+        ir.garvino.android.data.Category.ListModel obj = mObj;
 
         // 0xa is obj (0x2) plus full invalidation (0x8). objTitle stays null when obj is null.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -161,7 +161,7 @@ public class GridRowCategoryBindingImpl extends GridRowCategoryBinding implement
         // clickListener
         AppBaseAdapter.NavigateListener clickListener = mClickListener;
         // navigation
-        ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull;
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
-import ir.belvivia.garvino.data.VideoModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
+import ir.garvino.android.data.Video;
 import ir.belvivia.garvino.play.R;
 import ir.belvivia.garvino.viewmodel.VideoDetailViewModel;
 import ir.belvivia.garvino.widget.EpisodeImageView;
@@ -36,7 +36,7 @@ public abstract class GridRowEpisodeBinding extends ViewDataBinding {
   public AppBaseAdapter.NavigateListener mClickListener;
 
   @Bindable
-  public VideoModel mObj;
+  public Video.ListModel mObj;
 
   @Bindable
   public VideoDetailViewModel mViewModel;

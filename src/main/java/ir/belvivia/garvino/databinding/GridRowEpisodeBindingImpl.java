@@ -89,13 +89,13 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+            setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
         }
         else if (18 == variableId) {
             setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.VideoModel) variable);
+            setObj((ir.garvino.android.data.Video.ListModel) variable);
         }
         else if (12 == variableId) {
             setViewModel((ir.belvivia.garvino.viewmodel.VideoDetailViewModel) variable);
@@ -106,7 +106,7 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
             return variableSet;
     }
 
-    public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation) {
+    public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation) {
         this.mNavigation = Navigation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.VideoModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Video.ListModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -145,11 +145,11 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
             case 0 :
                 // Only slot 0 exists, the LiveData registered in executeBindings. Any other slot
                 // reports no change.
-                return onChangeViewModelVideoModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.VideoModel>) object, fieldId);
+                return onChangeViewModelVideoModel((androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelVideoModel(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.VideoModel> ViewModelVideoModel, int fieldId) {
+    public final boolean onChangeViewModelVideoModel(androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel> ViewModelVideoModel, int fieldId) {
         // Sets bit 0x1 so the card styling reruns. Returning true tells the caller to schedule a
         // rebind.
         if (fieldId == 0) {
@@ -168,9 +168,9 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.VideoModel obj = mObj;
+        ir.garvino.android.data.Video.ListModel obj = mObj;
         ir.belvivia.garvino.viewmodel.VideoDetailViewModel viewModel = mViewModel;
-        ir.belvivia.garvino.data.VideoModel viewModelVideoModelGetValue = null;
+        ir.garvino.android.data.Video.ListModel viewModelVideoModelGetValue = null;
 
         // 0x39 = current video (0x1) | obj (0x8) | viewModel (0x10) | full (0x20). Navigation
         // (0x2) and clickListener (0x4) are read only at click time, so no mask contains them.
@@ -178,7 +178,7 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
 
 
 
-                androidx.lifecycle.LiveData<ir.belvivia.garvino.data.VideoModel> viewModelVideoModel = null;
+                androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel> viewModelVideoModel = null;
                 if (viewModel != null) {
                     // read viewModel.videoModel
                     viewModelVideoModel = viewModel.getVideoModel();
@@ -224,7 +224,7 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
         // clickListener
         ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
         // navigation
-        ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

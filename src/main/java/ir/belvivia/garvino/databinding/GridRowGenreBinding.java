@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.CategoryModel;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
+import ir.garvino.android.data.Category;
+import ir.garvino.android.data.NavigationConfigurationModel;
 import ir.belvivia.garvino.play.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class GridRowGenreBinding extends ViewDataBinding {
   public AppBaseAdapter.NavigateListener mClickListener;
 
   @Bindable
-  public CategoryModel mObj;
+  public Category.ListModel mObj;
 
   /**
    * The genre subclass passes 0, as it observes no fields.

@@ -80,10 +80,10 @@ public class GridRowGenreBindingImpl extends GridRowGenreBinding implements ir.b
             setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.CategoryModel) variable);
+            setObj((ir.garvino.android.data.Category.ListModel) variable);
         }
         else if (9 == variableId) {
-            setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+            setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class GridRowGenreBindingImpl extends GridRowGenreBinding implements ir.b
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.CategoryModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Category.ListModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class GridRowGenreBindingImpl extends GridRowGenreBinding implements ir.b
      * Navigation is read only in the click callback. Its bit 0x4 is in no mask, so setting it
      * redraws nothing.
      */
-    public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation) {
+    public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation) {
         this.mNavigation = Navigation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class GridRowGenreBindingImpl extends GridRowGenreBinding implements ir.b
             mDirtyFlags = 0;
         }
         java.lang.String objTitle = null;
-        ir.belvivia.garvino.data.CategoryModel obj = mObj;
+        ir.garvino.android.data.Category.ListModel obj = mObj;
 
         // 0xa = obj (0x2) | full (0x8). A null obj leaves the title null.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -158,7 +158,7 @@ public class GridRowGenreBindingImpl extends GridRowGenreBinding implements ir.b
         // clickListener
         ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
         // navigation
-        ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

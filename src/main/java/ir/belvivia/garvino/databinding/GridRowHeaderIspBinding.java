@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belvivia.garvino.data.local.IspHeaderModel;
+import ir.garvino.android.data.local.IspHeaderModel;
 import ir.belvivia.garvino.play.R;
 
 /**

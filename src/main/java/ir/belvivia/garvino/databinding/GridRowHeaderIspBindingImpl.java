@@ -60,7 +60,7 @@ public class GridRowHeaderIspBindingImpl extends GridRowHeaderIspBinding  {
         boolean variableSet = true;
         // Only id 11 (obj) is accepted. Any other id returns false.
         if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.local.IspHeaderModel) variable);
+            setObj((ir.garvino.android.data.local.IspHeaderModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class GridRowHeaderIspBindingImpl extends GridRowHeaderIspBinding  {
             return variableSet;
     }
 
-    public void setObj(@Nullable ir.belvivia.garvino.data.local.IspHeaderModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.local.IspHeaderModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class GridRowHeaderIspBindingImpl extends GridRowHeaderIspBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.local.IspHeaderModel obj = mObj;
+        ir.garvino.android.data.local.IspHeaderModel obj = mObj;
         // 0x3 = obj (0x1) | full (0x2). setIspHeader is called even when obj is null.
         if ((dirtyFlags & 0x3L) != 0) {
 

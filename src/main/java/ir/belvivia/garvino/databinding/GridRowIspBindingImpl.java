@@ -75,7 +75,7 @@ public class GridRowIspBindingImpl extends GridRowIspBinding  {
         // Variable id 11 is obj. Any other id returns false so the caller knows the variable was
         // not taken.
         if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.IspModel) variable);
+            setObj((ir.garvino.android.data.IspModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class GridRowIspBindingImpl extends GridRowIspBinding  {
             return variableSet;
     }
 
-    public void setObj(@Nullable ir.belvivia.garvino.data.IspModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.IspModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class GridRowIspBindingImpl extends GridRowIspBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.IspModel obj = mObj;
+        ir.garvino.android.data.IspModel obj = mObj;
 
         // 0x3 is obj (0x1) plus full rebind (0x2). Either bit reapplies both adapters, even when
         // obj is null.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.garvino.android.data.local.AppListRowModel;
-import ir.garvino.android.widget.PersonPhotoView;
+import ir.belvivia.garvino.widget.PersonPhotoView;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 
 /**

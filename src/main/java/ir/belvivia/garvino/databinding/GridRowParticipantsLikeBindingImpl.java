@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.garvino.android.data.local.AppListRowModel;
-import ir.garvino.android.widget.PersonPhotoView;
+import ir.belvivia.garvino.widget.PersonPhotoView;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 
 /**

@@ -22,8 +22,8 @@ public abstract class GridRowVideoContentBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView viewCard;
     public ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener mClickListener;
     public ir.belvivia.garvino.adapter.VideosAdapter mAdapter;
-    public ir.belvivia.garvino.data.NavigationConfigurationModel mNavigation;
-    public ir.belvivia.garvino.data.VideoModel mObj;
+    public ir.garvino.android.data.NavigationConfigurationModel mNavigation;
+    public ir.garvino.android.data.Video.ListModel mObj;
 
     public GridRowVideoContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.appcompat.widget.AppCompatImageView perspective,
@@ -35,7 +35,7 @@ public abstract class GridRowVideoContentBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener);
 
-    public abstract void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel navigation);
+    public abstract void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel navigation);
 
     @NonNull
     public static GridRowVideoContentBinding inflate(@NonNull LayoutInflater inflater,

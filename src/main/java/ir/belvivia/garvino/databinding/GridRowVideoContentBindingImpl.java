@@ -33,7 +33,7 @@ public class GridRowVideoContentBindingImpl extends GridRowVideoContentBinding i
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton mboundView12;
     @NonNull
-    public final ir.belvivia.garvino.widget.PosterImageView mboundView3;
+    public final ir.garvino.android.widget.PosterImageView mboundView3;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mboundView4;
     @NonNull
@@ -70,7 +70,7 @@ public class GridRowVideoContentBindingImpl extends GridRowVideoContentBinding i
         this.mboundView11.setTag(null);
         this.mboundView12 = (androidx.appcompat.widget.AppCompatImageButton) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView3 = (ir.belvivia.garvino.widget.PosterImageView) bindings[3];
+        this.mboundView3 = (ir.garvino.android.widget.PosterImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
@@ -119,13 +119,13 @@ public class GridRowVideoContentBindingImpl extends GridRowVideoContentBinding i
             setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.VideoModel) variable);
+            setObj((ir.garvino.android.data.Video.ListModel) variable);
         }
         else if (3 == variableId) {
             setAdapter((ir.belvivia.garvino.adapter.VideosAdapter) variable);
         }
         else if (9 == variableId) {
-            setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+            setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class GridRowVideoContentBindingImpl extends GridRowVideoContentBinding i
         super.requestRebind();
     }
 
-    public void setObj(@Nullable ir.belvivia.garvino.data.VideoModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Video.ListModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class GridRowVideoContentBindingImpl extends GridRowVideoContentBinding i
      * Bit 0x8 is likewise never tested. Navigation is only read when the card is clicked.
      */
     @Override
-    public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation) {
+    public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation) {
         this.mNavigation = Navigation;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class GridRowVideoContentBindingImpl extends GridRowVideoContentBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.VideoModel obj = mObj;
+        ir.garvino.android.data.Video.ListModel obj = mObj;
         ir.belvivia.garvino.adapter.VideosAdapter adapter = mAdapter;
         java.lang.String objTitle = null;
 
@@ -233,7 +233,7 @@ public class GridRowVideoContentBindingImpl extends GridRowVideoContentBinding i
         // localize variables for thread safety
         ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
-        ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
 
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {

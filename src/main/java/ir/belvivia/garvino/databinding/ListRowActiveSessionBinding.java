@@ -18,9 +18,9 @@ import ir.belvivia.garvino.play.R;
  */
 public abstract class ListRowActiveSessionBinding extends ViewDataBinding {
     @NonNull
-    public final dev.elsazo.android.widget.CheckableImageView buttonRemove;
+    public final dev.elsazo.android.widgets.CheckableImageView buttonRemove;
     @NonNull
-    public final dev.elsazo.android.widget.CheckableImageView imageDeviceIcon;
+    public final dev.elsazo.android.widgets.CheckableImageView imageDeviceIcon;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textDeviceName;
     @NonNull
@@ -29,15 +29,15 @@ public abstract class ListRowActiveSessionBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView textIpAddress;
     public ir.belvivia.garvino.data.local.AppListRowModel.ActiveSessionsRowModel mSessionRow;
     public ir.belvivia.garvino.adapter.ActiveSessionsAdapter.ClickListener mClickListener;
-    public ir.belvivia.garvino.data.response.SessionModel mObj;
+    public ir.garvino.android.data.response.SessionModel mObj;
     /**
      * This is a boxed Boolean. The Impl unboxes it with safeUnbox, so null is treated as false.
      */
     public java.lang.Boolean mSelected;
 
     public ListRowActiveSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        dev.elsazo.android.widget.CheckableImageView buttonRemove,
-        dev.elsazo.android.widget.CheckableImageView imageDeviceIcon,
+        dev.elsazo.android.widgets.CheckableImageView buttonRemove,
+        dev.elsazo.android.widgets.CheckableImageView imageDeviceIcon,
         androidx.appcompat.widget.AppCompatTextView textDeviceName,
         androidx.appcompat.widget.AppCompatTextView textDeviceType,
         androidx.appcompat.widget.AppCompatTextView textIpAddress) {

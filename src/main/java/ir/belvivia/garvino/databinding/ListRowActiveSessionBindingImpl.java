@@ -42,8 +42,8 @@ public class ListRowActiveSessionBindingImpl extends ListRowActiveSessionBinding
 
     public ListRowActiveSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (dev.elsazo.android.widget.CheckableImageView) bindings[6]
-            , (dev.elsazo.android.widget.CheckableImageView) bindings[1]
+            , (dev.elsazo.android.widgets.CheckableImageView) bindings[6]
+            , (dev.elsazo.android.widgets.CheckableImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -91,7 +91,7 @@ public class ListRowActiveSessionBindingImpl extends ListRowActiveSessionBinding
             setClickListener((ir.belvivia.garvino.adapter.ActiveSessionsAdapter.ClickListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.response.SessionModel) variable);
+            setObj((ir.garvino.android.data.response.SessionModel) variable);
         }
         else if (19 == variableId) {
             setSelected((java.lang.Boolean) variable);
@@ -122,7 +122,7 @@ public class ListRowActiveSessionBindingImpl extends ListRowActiveSessionBinding
         super.requestRebind();
     }
 
-    public void setObj(@Nullable ir.belvivia.garvino.data.response.SessionModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.response.SessionModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public class ListRowActiveSessionBindingImpl extends ListRowActiveSessionBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.response.SessionModel obj = mObj;
+        ir.garvino.android.data.response.SessionModel obj = mObj;
         java.lang.Boolean selected = mSelected;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
 

@@ -18,9 +18,9 @@ public abstract class ListRowAddCommentBinding extends ViewDataBinding {
     public ir.garvino.android.data.local.AppListRowModel.AddComment mObj;
     public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.ActionListener mActionListener;
     @NonNull
-    public final ir.garvino.android.widget.PersonPhotoView imageAvatar;
+    public final ir.belvivia.garvino.widget.PersonPhotoView imageAvatar;
 
-    public ListRowAddCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ir.garvino.android.widget.PersonPhotoView imageAvatar) {
+    public ListRowAddCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ir.belvivia.garvino.widget.PersonPhotoView imageAvatar) {
         super(_bindingComponent, _root, _localFieldCount);
         // The avatar arrives already cast from its binding slot by the implementation.
         this.imageAvatar = imageAvatar;

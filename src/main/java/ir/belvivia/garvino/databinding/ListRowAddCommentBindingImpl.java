@@ -34,7 +34,7 @@ public class ListRowAddCommentBindingImpl extends ListRowAddCommentBinding imple
     }
     public ListRowAddCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ir.garvino.android.widget.PersonPhotoView) bindings[1]
+            , (ir.belvivia.garvino.widget.PersonPhotoView) bindings[1]
             );
         this.imageAvatar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

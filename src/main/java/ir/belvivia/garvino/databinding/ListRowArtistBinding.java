@@ -17,8 +17,8 @@ import ir.belvivia.garvino.play.R;
  */
 public abstract class ListRowArtistBinding extends ViewDataBinding {
     public ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener mClickListener;
-    public ir.belvivia.garvino.data.NavigationConfigurationModel mNavigation;
-    public ir.belvivia.garvino.data.ArtistModel mObj;
+    public ir.garvino.android.data.NavigationConfigurationModel mNavigation;
+    public ir.garvino.android.data.Artist.ListModel mObj;
 
     public ListRowArtistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,7 +26,7 @@ public abstract class ListRowArtistBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener);
 
-    public abstract void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel navigation);
+    public abstract void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel navigation);
 
     @NonNull
     public static ListRowArtistBinding inflate(@NonNull LayoutInflater inflater,

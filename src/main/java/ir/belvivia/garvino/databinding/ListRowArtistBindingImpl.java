@@ -85,10 +85,10 @@ public class ListRowArtistBindingImpl extends ListRowArtistBinding implements ir
             setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.ArtistModel) variable);
+            setObj((ir.garvino.android.data.Artist.ListModel) variable);
         }
         else if (9 == variableId) {
-            setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+            setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ListRowArtistBindingImpl extends ListRowArtistBinding implements ir
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.ArtistModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Artist.ListModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class ListRowArtistBindingImpl extends ListRowArtistBinding implements ir
         super.requestRebind();
     }
     @Override
-    public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation) {
+    public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation) {
         this.mNavigation = Navigation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -134,7 +134,7 @@ public class ListRowArtistBindingImpl extends ListRowArtistBinding implements ir
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.ArtistModel obj = mObj;
+        ir.garvino.android.data.Artist.ListModel obj = mObj;
         java.lang.String objUtilsRoleTitle = null;
         java.lang.String objName = null;
 
@@ -174,7 +174,7 @@ public class ListRowArtistBindingImpl extends ListRowArtistBinding implements ir
         // clickListener
         ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
         // navigation
-        ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

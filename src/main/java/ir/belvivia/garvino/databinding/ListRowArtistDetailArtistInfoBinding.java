@@ -20,7 +20,7 @@ public abstract class ListRowArtistDetailArtistInfoBinding extends ViewDataBindi
     @NonNull
     public final ir.belvivia.garvino.widget.ArtistCoverImageView image;
     @Bindable
-    public ir.belvivia.garvino.data.ArtistModel mObj;
+    public ir.garvino.android.data.Artist.ListModel mObj;
 
     public ListRowArtistDetailArtistInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ir.belvivia.garvino.widget.ArtistCoverImageView image) {

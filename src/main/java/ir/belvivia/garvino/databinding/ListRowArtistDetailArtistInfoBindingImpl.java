@@ -78,7 +78,7 @@ public class ListRowArtistDetailArtistInfoBindingImpl extends ListRowArtistDetai
         boolean variableSet = true;
         // Only id 11 (obj) is accepted. Every other id returns false.
         if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.ArtistModel) variable);
+            setObj((ir.garvino.android.data.Artist.ListModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ListRowArtistDetailArtistInfoBindingImpl extends ListRowArtistDetai
             return variableSet;
     }
 
-    public void setObj(@Nullable ir.belvivia.garvino.data.ArtistModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Artist.ListModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ListRowArtistDetailArtistInfoBindingImpl extends ListRowArtistDetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.ArtistModel obj = mObj;
+        ir.garvino.android.data.Artist.ListModel obj = mObj;
         java.lang.String objUtilsRoleTitle = null;
         java.lang.String objName = null;
 

@@ -20,16 +20,16 @@ public abstract class ListRowCategoryBinding extends ViewDataBinding {
     @Bindable
     public ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener mClickListener;
     @Bindable
-    public ir.belvivia.garvino.data.NavigationConfigurationModel mNavigation;
+    public ir.garvino.android.data.NavigationConfigurationModel mNavigation;
     @Bindable
-    public ir.belvivia.garvino.data.CategoryModel mObj;
+    public ir.garvino.android.data.Category.ListModel mObj;
 
     public ListRowCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener ClickListener);
-    public abstract void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation);
+    public abstract void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation);
     @NonNull
     public static ListRowCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent set through DataBindingUtil.

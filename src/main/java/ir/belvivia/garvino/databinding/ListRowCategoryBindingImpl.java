@@ -83,10 +83,10 @@ public class ListRowCategoryBindingImpl extends ListRowCategoryBinding implement
             setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.CategoryModel) variable);
+            setObj((ir.garvino.android.data.Category.ListModel) variable);
         }
         else if (9 == variableId) {
-            setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+            setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class ListRowCategoryBindingImpl extends ListRowCategoryBinding implement
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.CategoryModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Category.ListModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class ListRowCategoryBindingImpl extends ListRowCategoryBinding implement
         super.requestRebind();
     }
     @Override
-    public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation) {
+    public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation) {
         this.mNavigation = Navigation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public class ListRowCategoryBindingImpl extends ListRowCategoryBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.CategoryModel obj = mObj;
+        ir.garvino.android.data.Category.ListModel obj = mObj;
         java.lang.String objTitle = null;
 
         // 0xa is obj plus invalidate all. A null obj leaves the title null and clears the text.
@@ -166,7 +166,7 @@ public class ListRowCategoryBindingImpl extends ListRowCategoryBinding implement
         // clickListener
         ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
         // navigation
-        ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

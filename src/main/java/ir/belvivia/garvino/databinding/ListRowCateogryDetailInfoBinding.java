@@ -19,7 +19,7 @@ public abstract class ListRowCateogryDetailInfoBinding extends ViewDataBinding {
     @NonNull
     public final ir.belvivia.garvino.widget.CategoryCoverImageView image;
     @Bindable
-    public ir.belvivia.garvino.data.CategoryModel mObj;
+    public ir.garvino.android.data.Category.ListModel mObj;
 
     public ListRowCateogryDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ir.belvivia.garvino.widget.CategoryCoverImageView image) {

@@ -67,7 +67,7 @@ public class ListRowCateogryDetailInfoBindingImpl extends ListRowCateogryDetailI
         boolean variableSet = true;
         // Only id 11 (obj) is accepted. Other ids return false without side effects.
         if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.CategoryModel) variable);
+            setObj((ir.garvino.android.data.Category.ListModel) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ListRowCateogryDetailInfoBindingImpl extends ListRowCateogryDetailI
             return variableSet;
     }
 
-    public void setObj(@Nullable ir.belvivia.garvino.data.CategoryModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Category.ListModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ListRowCateogryDetailInfoBindingImpl extends ListRowCateogryDetailI
             // Clearing under the lock means a setObj during binding schedules another pass.
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.CategoryModel obj = mObj;
+        ir.garvino.android.data.Category.ListModel obj = mObj;
         java.lang.String objTitle = null;
 
         // 0x3 covers obj and invalidate all. A null obj gives a null title, which clears the text

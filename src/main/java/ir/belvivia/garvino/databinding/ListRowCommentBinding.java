@@ -19,7 +19,7 @@ public abstract class ListRowCommentBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textComment;
     @Bindable
-    public ir.belvivia.garvino.data.CommentModel mObj;
+    public ir.garvino.android.data.CommentModel mObj;
 
     public ListRowCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView textComment) {

@@ -87,7 +87,7 @@ public class ListRowCommentBindingImpl extends ListRowCommentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (11 == variableId) {
-      setObj((ir.belvivia.garvino.data.CommentModel) variable);
+      setObj((ir.garvino.android.data.CommentModel) variable);
     }
     else {
       variableSet = false;
@@ -99,7 +99,7 @@ public class ListRowCommentBindingImpl extends ListRowCommentBinding {
    * Views are not touched here. They change on the next executeBindings pass, which bit 0x1
    * selects.
    */
-  public void setObj(@Nullable ir.belvivia.garvino.data.CommentModel Obj) {
+  public void setObj(@Nullable ir.garvino.android.data.CommentModel Obj) {
     this.mObj = Obj;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ListRowCommentBindingImpl extends ListRowCommentBinding {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    ir.belvivia.garvino.data.CommentModel obj = mObj;
+    ir.garvino.android.data.CommentModel obj = mObj;
 
     java.lang.String mObjText = null;
     if ((dirtyFlags & 0x3L) != 0) {

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
-import ir.belvivia.garvino.data.VideoGalleryItem;
+import ir.garvino.android.data.NavigationConfigurationModel;
+import ir.garvino.android.data.VideoGalleryItem;
 import ir.belvivia.garvino.play.R;
 
 /**

@@ -73,10 +73,10 @@ public class ListRowGalleryItemBindingImpl extends ListRowGalleryItemBinding imp
       setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener) variable);
     }
     else if (11 == variableId) {
-      setObj((ir.belvivia.garvino.data.VideoGalleryItem) variable);
+      setObj((ir.garvino.android.data.VideoGalleryItem) variable);
     }
     else if (9 == variableId) {
-      setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+      setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
     }
     else {
       variableSet = false;
@@ -96,7 +96,7 @@ public class ListRowGalleryItemBindingImpl extends ListRowGalleryItemBinding imp
     notifyPropertyChanged(18);
     super.requestRebind();
   }
-  public void setObj(@Nullable ir.belvivia.garvino.data.VideoGalleryItem Obj) {
+  public void setObj(@Nullable ir.garvino.android.data.VideoGalleryItem Obj) {
     this.mObj = Obj;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class ListRowGalleryItemBindingImpl extends ListRowGalleryItemBinding imp
     notifyPropertyChanged(11);
     super.requestRebind();
   }
-  public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation) {
+  public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation) {
     this.mNavigation = Navigation;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class ListRowGalleryItemBindingImpl extends ListRowGalleryItemBinding imp
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    ir.belvivia.garvino.data.VideoGalleryItem obj = mObj;
+    ir.garvino.android.data.VideoGalleryItem obj = mObj;
     // Attaching the click listener only on full invalidation is enough, since mCallback34 never
     // changes.
     if ((dirtyFlags & 0x8L) != 0) {
@@ -152,7 +152,7 @@ public class ListRowGalleryItemBindingImpl extends ListRowGalleryItemBinding imp
     // clickListener
     ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
     // navigation
-    ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+    ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
 
 
 

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.CategoryModel;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
+import ir.garvino.android.data.Category;
+import ir.garvino.android.data.NavigationConfigurationModel;
 import ir.belvivia.garvino.play.R;
 
 /**
- * Holder for list_row_genre with a nullable click listener, navigation model and CategoryModel.
+ * Holder for list_row_genre with a nullable click listener, navigation model and Category.ListModel.
  */
 public abstract class ListRowGenreBinding extends ViewDataBinding {
 
@@ -34,7 +34,7 @@ public abstract class ListRowGenreBinding extends ViewDataBinding {
   @Nullable
   public NavigationConfigurationModel mNavigation;
   @Nullable
-  public CategoryModel mObj;
+  public Category.ListModel mObj;
 
   /**
    * @param component the binding component

@@ -83,10 +83,10 @@ public class ListRowGenreBindingImpl extends ListRowGenreBinding implements ir.b
       setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener) variable);
     }
     else if (11 == variableId) {
-      setObj((ir.belvivia.garvino.data.CategoryModel) variable);
+      setObj((ir.garvino.android.data.Category.ListModel) variable);
     }
     else if (9 == variableId) {
-      setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+      setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
     }
     else {
       variableSet = false;
@@ -106,7 +106,7 @@ public class ListRowGenreBindingImpl extends ListRowGenreBinding implements ir.b
     notifyPropertyChanged(18);
     super.requestRebind();
   }
-  public void setObj(@Nullable ir.belvivia.garvino.data.CategoryModel Obj) {
+  public void setObj(@Nullable ir.garvino.android.data.Category.ListModel Obj) {
     this.mObj = Obj;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class ListRowGenreBindingImpl extends ListRowGenreBinding implements ir.b
     notifyPropertyChanged(11);
     super.requestRebind();
   }
-  public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation) {
+  public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation) {
     this.mNavigation = Navigation;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public class ListRowGenreBindingImpl extends ListRowGenreBinding implements ir.b
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    ir.belvivia.garvino.data.CategoryModel obj = mObj;
+    ir.garvino.android.data.Category.ListModel obj = mObj;
 
     java.lang.String mObjTitle = null;
     // 0xaL is 0x2 or 0x8, obj changed or full invalidation. A null obj leaves the title null.
@@ -175,7 +175,7 @@ public class ListRowGenreBindingImpl extends ListRowGenreBinding implements ir.b
     // clickListener
     ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
     // navigation
-    ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+    ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
 
 
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belvivia.garvino.data.TransactionModel;
+import ir.garvino.android.data.TransactionModel;
 import ir.belvivia.garvino.play.R;
 
 /**

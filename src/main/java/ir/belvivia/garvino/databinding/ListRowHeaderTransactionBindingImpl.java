@@ -65,7 +65,7 @@ public class ListRowHeaderTransactionBindingImpl extends ListRowHeaderTransactio
     boolean variableSet = true;
     // 11 is obj's id. Other ids return false.
     if (11 == variableId) {
-      setObj((ir.belvivia.garvino.data.TransactionModel) variable);
+      setObj((ir.garvino.android.data.TransactionModel) variable);
     }
     else {
       variableSet = false;
@@ -73,7 +73,7 @@ public class ListRowHeaderTransactionBindingImpl extends ListRowHeaderTransactio
     return variableSet;
   }
 
-  public void setObj(@Nullable ir.belvivia.garvino.data.TransactionModel Obj) {
+  public void setObj(@Nullable ir.garvino.android.data.TransactionModel Obj) {
     this.mObj = Obj;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class ListRowHeaderTransactionBindingImpl extends ListRowHeaderTransactio
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    ir.belvivia.garvino.data.TransactionModel obj = mObj;
+    ir.garvino.android.data.TransactionModel obj = mObj;
     // 0x3L is obj (0x1) or invalidate-all (0x2). A null obj reaches setTransactionHeader
     // unchanged.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.LandscapePosterModel;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
+import ir.garvino.android.data.LandscapePosterModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 import ir.belvivia.garvino.widget.MainSliderImageView;
 
@@ -132,7 +132,7 @@ public class ListRowMainSliderItemBindingImpl extends ListRowMainSliderItemBindi
             mDirtyFlags = 0;
         }
         java.lang.String objTitle = null;
-        ir.belvivia.garvino.data.LandscapePosterModel obj = mObj;
+        ir.garvino.android.data.LandscapePosterModel obj = mObj;
         // 0xa = 0x2 (obj) | 0x8 (full). When obj is null, objTitle stays null and is still passed
         // to loadFromHtml.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -158,7 +158,7 @@ public class ListRowMainSliderItemBindingImpl extends ListRowMainSliderItemBindi
         // clickListener
         ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
         // obj
-        ir.belvivia.garvino.data.NavigationConfigurationModel.WithUrl obj = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel.WithUrl obj = mNavigation;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

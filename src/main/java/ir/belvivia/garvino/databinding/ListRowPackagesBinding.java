@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.PackagesAdapter;
-import ir.belvivia.garvino.data.PackageModel;
+import ir.garvino.android.data.PackageModel;
 import ir.belvivia.garvino.play.R;
 
 /**

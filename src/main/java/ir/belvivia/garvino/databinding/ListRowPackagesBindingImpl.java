@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.PackagesAdapter;
-import ir.belvivia.garvino.data.PackageModel;
+import ir.garvino.android.data.PackageModel;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 
 /**
@@ -130,7 +130,7 @@ public class ListRowPackagesBindingImpl extends ListRowPackagesBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.PackageModel obj = mObj;
+        ir.garvino.android.data.PackageModel obj = mObj;
         // 0x6 = 0x2 (obj) | 0x4 (full). obj may be null and is passed to every adapter below.
         if ((dirtyFlags & 0x6L) != 0) {
             // This sets the button's visibility only. No click listener is ever attached to the
@@ -155,7 +155,7 @@ public class ListRowPackagesBindingImpl extends ListRowPackagesBinding implement
         // clickListener
         ir.belvivia.garvino.adapter.PackagesAdapter.ClickListener clickListener = mClickListener;
         // obj
-        ir.belvivia.garvino.data.PackageModel obj = mObj;
+        ir.garvino.android.data.PackageModel obj = mObj;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

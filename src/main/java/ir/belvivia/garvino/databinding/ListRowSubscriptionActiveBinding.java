@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.SubscriptionsAdapter;
-import ir.belvivia.garvino.data.SubscriptionModel;
+import ir.garvino.android.data.SubscriptionModel;
 import ir.belvivia.garvino.play.R;
 
 /**

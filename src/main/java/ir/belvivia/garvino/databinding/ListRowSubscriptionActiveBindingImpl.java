@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.SubscriptionsAdapter;
-import ir.belvivia.garvino.data.SubscriptionModel;
+import ir.garvino.android.data.SubscriptionModel;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 
 /**
@@ -135,7 +135,7 @@ public class ListRowSubscriptionActiveBindingImpl extends ListRowSubscriptionAct
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.SubscriptionModel obj = mObj;
+        ir.garvino.android.data.SubscriptionModel obj = mObj;
         // 0x6 = 0x2 (obj) | 0x4 (full). obj may be null and is passed to every adapter below.
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdaptersKt.loadPackageLogo(this.mboundView1, obj);
@@ -158,7 +158,7 @@ public class ListRowSubscriptionActiveBindingImpl extends ListRowSubscriptionAct
         // clickListener
         ir.belvivia.garvino.adapter.SubscriptionsAdapter.UnsubscriptionClickListener clickListener = mClickListener;
         // obj
-        ir.belvivia.garvino.data.SubscriptionModel obj = mObj;
+        ir.garvino.android.data.SubscriptionModel obj = mObj;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

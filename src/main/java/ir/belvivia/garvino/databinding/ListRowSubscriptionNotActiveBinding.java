@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belvivia.garvino.data.SubscriptionModel;
+import ir.garvino.android.data.SubscriptionModel;
 import ir.belvivia.garvino.play.R;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.belvivia.garvino.data.SubscriptionModel;
+import ir.garvino.android.data.SubscriptionModel;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 
 public class ListRowSubscriptionNotActiveBindingImpl extends ListRowSubscriptionNotActiveBinding {

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
-import ir.belvivia.garvino.data.TagModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
+import ir.garvino.android.data.Tag;
 import ir.belvivia.garvino.play.R;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ListRowTagBinding extends ViewDataBinding {
     @Bindable
     public NavigationConfigurationModel mNavigation;
     @Bindable
-    public TagModel mObj;
+    public Tag.ListModel mObj;
     @Bindable
     public AppBaseAdapter.NavigateListener mClickListener;
 

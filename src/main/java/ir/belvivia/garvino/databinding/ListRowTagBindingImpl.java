@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
-import ir.belvivia.garvino.data.TagModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
+import ir.garvino.android.data.Tag;
 import ir.belvivia.garvino.generated.callback.OnClickListener;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 import ir.belvivia.garvino.widget.TagImageView;
@@ -94,7 +94,7 @@ public class ListRowTagBindingImpl extends ListRowTagBinding implements OnClickL
         if (18 == variableId) {
             setClickListener((AppBaseAdapter.NavigateListener) variable);
         } else if (11 == variableId) {
-            setObj((TagModel) variable);
+            setObj((Tag.ListModel) variable);
         } else if (9 == variableId) {
             setNavigation((NavigationConfigurationModel) variable);
         } else {
@@ -114,7 +114,7 @@ public class ListRowTagBindingImpl extends ListRowTagBinding implements OnClickL
         super.requestRebind();
     }
 
-    public void setObj(@Nullable TagModel Obj) {
+    public void setObj(@Nullable Tag.ListModel Obj) {
         this.mObj = Obj;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class ListRowTagBindingImpl extends ListRowTagBinding implements OnClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TagModel obj = mObj;
+        Tag.ListModel obj = mObj;
         java.lang.String objTitle = null;
 
         // 0xa is obj 0x2 or full rebind 0x8. A null obj leaves objTitle null, so the title view

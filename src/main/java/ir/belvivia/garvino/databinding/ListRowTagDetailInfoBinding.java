@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belvivia.garvino.data.TagModel;
+import ir.garvino.android.data.Tag;
 import ir.belvivia.garvino.play.R;
 import ir.belvivia.garvino.widget.TagCoverImageView;
 
@@ -20,7 +20,7 @@ import ir.belvivia.garvino.widget.TagCoverImageView;
  */
 public abstract class ListRowTagDetailInfoBinding extends ViewDataBinding {
     @Bindable
-    public TagModel mObj;
+    public Tag.ListModel mObj;
 
     public ListRowTagDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TagCoverImageView image) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belvivia.garvino.data.TagModel;
+import ir.garvino.android.data.Tag;
 import ir.belvivia.garvino.play.R;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 import ir.belvivia.garvino.widget.TagCoverImageView;
@@ -79,14 +79,14 @@ public class ListRowTagDetailInfoBindingImpl extends ListRowTagDetailInfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
-            setObj((TagModel) variable);
+            setObj((Tag.ListModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setObj(@Nullable TagModel Obj) {
+    public void setObj(@Nullable Tag.ListModel Obj) {
         // The cover image is not touched by any setter or by executeBindings. Only the title
         // reacts to obj.
         this.mObj = Obj;
@@ -112,7 +112,7 @@ public class ListRowTagDetailInfoBindingImpl extends ListRowTagDetailInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TagModel obj = mObj;
+        Tag.ListModel obj = mObj;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -92,7 +92,7 @@ public class ListRowTicketBindingImpl extends ListRowTicketBinding  {
         // 11 is the only variable id this row accepts. Any other id returns false so the caller
         // knows nothing was bound, and a value of the wrong type fails at the cast.
         if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.TicketModel) variable);
+            setObj((ir.garvino.android.data.TicketModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ListRowTicketBindingImpl extends ListRowTicketBinding  {
             return variableSet;
     }
 
-    public void setObj(@Nullable ir.belvivia.garvino.data.TicketModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.TicketModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             // This ORs into the flags so a pending full invalidation (0x2) survives until the next
@@ -125,10 +125,10 @@ public class ListRowTicketBindingImpl extends ListRowTicketBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.TicketModel obj = mObj;
+        ir.garvino.android.data.TicketModel obj = mObj;
         java.lang.String objTitle = null;
         java.lang.String objBody = null;
-        ir.belvivia.garvino.data.AdminUser objAdminUser = null;
+        ir.garvino.android.data.AdminUser objAdminUser = null;
         java.lang.String objAdminUserName = null;
 
         // 0x3 is obj (0x1) or full invalidation (0x2). Either one re-reads every field.

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belvivia.garvino.data.TransactionModel;
+import ir.garvino.android.data.TransactionModel;
 import ir.belvivia.garvino.play.R;
 
 /**

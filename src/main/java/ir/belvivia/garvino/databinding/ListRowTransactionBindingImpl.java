@@ -78,7 +78,7 @@ public class ListRowTransactionBindingImpl extends ListRowTransactionBinding  {
         boolean variableSet = true;
         // Only variable id 11 (the transaction) is accepted. Every other id returns false.
         if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.TransactionModel) variable);
+            setObj((ir.garvino.android.data.TransactionModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ListRowTransactionBindingImpl extends ListRowTransactionBinding  {
             return variableSet;
     }
 
-    public void setObj(@Nullable ir.belvivia.garvino.data.TransactionModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.TransactionModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ListRowTransactionBindingImpl extends ListRowTransactionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.TransactionModel obj = mObj;
+        ir.garvino.android.data.TransactionModel obj = mObj;
         // All six views rebind on any obj change or full invalidation. Each adapter must accept a
         // null obj.
         if ((dirtyFlags & 0x3L) != 0) {

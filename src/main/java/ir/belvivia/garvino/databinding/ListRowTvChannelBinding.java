@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.TvChannelsAdapter;
-import ir.belvivia.garvino.data.TvChannelModel;
+import ir.garvino.android.data.TvChannelModel;
 import ir.belvivia.garvino.play.R;
 
 /**

@@ -76,7 +76,7 @@ public class ListRowTvChannelBindingImpl extends ListRowTvChannelBinding impleme
             setClickListener((ir.belvivia.garvino.adapter.TvChannelsAdapter.ClickListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.TvChannelModel) variable);
+            setObj((ir.garvino.android.data.TvChannelModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ListRowTvChannelBindingImpl extends ListRowTvChannelBinding impleme
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.TvChannelModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.TvChannelModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class ListRowTvChannelBindingImpl extends ListRowTvChannelBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.TvChannelModel obj = mObj;
+        ir.garvino.android.data.TvChannelModel obj = mObj;
         // 0x6 is obj (0x2) or full invalidation (0x4). The logo and the name both refresh
         // together.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -137,7 +137,7 @@ public class ListRowTvChannelBindingImpl extends ListRowTvChannelBinding impleme
         // clickListener
         ir.belvivia.garvino.adapter.TvChannelsAdapter.ClickListener clickListener = mClickListener;
         // obj
-        ir.belvivia.garvino.data.TvChannelModel obj = mObj;
+        ir.garvino.android.data.TvChannelModel obj = mObj;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

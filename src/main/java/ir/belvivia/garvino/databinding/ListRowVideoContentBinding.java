@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
 import ir.belvivia.garvino.adapter.VideosAdapter;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
-import ir.belvivia.garvino.data.VideoModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
+import ir.garvino.android.data.Video;
 import ir.belvivia.garvino.play.R;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ListRowVideoContentBinding extends ViewDataBinding {
   public VideosAdapter mAdapter;
 
   @Bindable
-  public VideoModel mObj;
+  public Video.ListModel mObj;
 
   @Bindable
   public NavigationConfigurationModel mNavigation;

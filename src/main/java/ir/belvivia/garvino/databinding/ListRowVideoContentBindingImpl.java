@@ -26,7 +26,7 @@ public class ListRowVideoContentBindingImpl extends ListRowVideoContentBinding i
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton mboundView12;
     @NonNull
-    public final ir.belvivia.garvino.widget.PosterImageView mboundView3;
+    public final ir.garvino.android.widget.PosterImageView mboundView3;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mboundView4;
     @NonNull
@@ -61,7 +61,7 @@ public class ListRowVideoContentBindingImpl extends ListRowVideoContentBinding i
         this.mboundView11.setTag(null);
         this.mboundView12 = (androidx.appcompat.widget.AppCompatImageButton) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView3 = (ir.belvivia.garvino.widget.PosterImageView) bindings[3];
+        this.mboundView3 = (ir.garvino.android.widget.PosterImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
@@ -111,13 +111,13 @@ public class ListRowVideoContentBindingImpl extends ListRowVideoContentBinding i
             setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.VideoModel) variable);
+            setObj((ir.garvino.android.data.Video.ListModel) variable);
         }
         else if (3 == variableId) {
             setAdapter((ir.belvivia.garvino.adapter.VideosAdapter) variable);
         }
         else if (9 == variableId) {
-            setNavigation((ir.belvivia.garvino.data.NavigationConfigurationModel) variable);
+            setNavigation((ir.garvino.android.data.NavigationConfigurationModel) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class ListRowVideoContentBindingImpl extends ListRowVideoContentBinding i
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.VideoModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.Video.ListModel Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class ListRowVideoContentBindingImpl extends ListRowVideoContentBinding i
         super.requestRebind();
     }
     @Override
-    public void setNavigation(@Nullable ir.belvivia.garvino.data.NavigationConfigurationModel Navigation) {
+    public void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation) {
         this.mNavigation = Navigation;
         synchronized(this) {
             // Bit 0x8 is in no mask either; navigation is read only inside the click callback.
@@ -174,7 +174,7 @@ public class ListRowVideoContentBindingImpl extends ListRowVideoContentBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.VideoModel obj = mObj;
+        ir.garvino.android.data.Video.ListModel obj = mObj;
         java.lang.String objTitle = null;
         ir.belvivia.garvino.adapter.VideosAdapter adapter = mAdapter;
 
@@ -221,7 +221,7 @@ public class ListRowVideoContentBindingImpl extends ListRowVideoContentBinding i
         // clickListener
         ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener = mClickListener;
         // navigation
-        ir.belvivia.garvino.data.NavigationConfigurationModel navigation = mNavigation;
+        ir.garvino.android.data.NavigationConfigurationModel navigation = mNavigation;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
-import ir.belvivia.garvino.data.VideoFileModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
+import ir.garvino.android.data.VideoFileModel;
 import ir.belvivia.garvino.generated.callback.OnClickListener;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
-import ir.belvivia.garvino.data.VideoModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
+import ir.garvino.android.data.Video;
 import ir.belvivia.garvino.play.R;
 
 /**
- * Row binding for a wide slider item. It holds the click listener, the VideoModel shown, and the
+ * Row binding for a wide slider item. It holds the click listener, the Video.ListModel shown, and the
  * navigation target handed to the listener on tap.
  */
 public abstract class ListRowWideSliderItemBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ListRowWideSliderItemBinding extends ViewDataBinding {
   public AppBaseAdapter.NavigateListener mClickListener;
 
   @Bindable
-  public VideoModel mObj;
+  public Video.ListModel mObj;
 
   @Bindable
   public NavigationConfigurationModel mNavigation;

@@ -15,12 +15,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
-import ir.belvivia.garvino.data.VideoModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
+import ir.garvino.android.data.Video;
 import ir.belvivia.garvino.generated.callback.OnClickListener;
 import ir.belvivia.garvino.play.R;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
-import ir.belvivia.garvino.widget.PosterImageView;
+import ir.garvino.android.widget.PosterImageView;
 
 /**
  * Dirty bits are 1 click listener, 2 obj, 4 navigation and 8 full rebind. Only bits 2 and 8 drive
@@ -120,7 +120,7 @@ public class ListRowWideSliderItemBindingImpl extends ListRowWideSliderItemBindi
             setClickListener((AppBaseAdapter.NavigateListener) variable);
             return true;
         } else if (11 == variableId) {
-            setObj((VideoModel) variable);
+            setObj((Video.ListModel) variable);
             return true;
         } else if (9 != variableId) {
             return false;
@@ -140,7 +140,7 @@ public class ListRowWideSliderItemBindingImpl extends ListRowWideSliderItemBindi
         super.requestRebind();
     }
 
-    public void setObj(@Nullable VideoModel Obj) {
+    public void setObj(@Nullable Video.ListModel Obj) {
         this.mObj = Obj;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -174,7 +174,7 @@ public class ListRowWideSliderItemBindingImpl extends ListRowWideSliderItemBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VideoModel videoModel = this.mObj;
+        Video.ListModel videoModel = this.mObj;
         // The title is read only when bit 2 or 8 is set and obj is non-null. Otherwise str stays
         // null, which clears the title view.
         if ((dirtyFlags & 10) == 0 || videoModel == null) {
@@ -187,7 +187,7 @@ public class ListRowWideSliderItemBindingImpl extends ListRowWideSliderItemBindi
         if ((dirtyFlags & 8) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback38);
         }
-        // 10 = 2 | 8. Every view below gets the same VideoModel, which may be null, so each
+        // 10 = 2 | 8. Every view below gets the same Video.ListModel, which may be null, so each
         // adapter must handle null.
         if ((dirtyFlags & 10) != 0) {
             BindingAdaptersKt.loadWideImageFromUrl(this.mboundView1, videoModel);

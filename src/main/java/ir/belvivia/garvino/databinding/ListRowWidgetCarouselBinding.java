@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.ConfigurationModel;
-import ir.belvivia.garvino.data.WidgetModel;
+import ir.garvino.android.data.ConfigurationModel;
+import ir.garvino.android.data.WidgetModel;
 import ir.belvivia.garvino.play.R;
 
 /**

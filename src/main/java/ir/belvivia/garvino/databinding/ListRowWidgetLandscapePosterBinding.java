@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.LandscapePosterModel;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
+import ir.garvino.android.data.LandscapePosterModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
 import ir.belvivia.garvino.play.R;
 
 /**

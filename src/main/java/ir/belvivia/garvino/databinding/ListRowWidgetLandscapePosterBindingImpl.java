@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter;
-import ir.belvivia.garvino.data.LandscapePosterModel;
-import ir.belvivia.garvino.data.NavigationConfigurationModel;
+import ir.garvino.android.data.LandscapePosterModel;
+import ir.garvino.android.data.NavigationConfigurationModel;
 import ir.belvivia.garvino.generated.callback.OnClickListener;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 import ir.belvivia.garvino.widget.LandscapePosterImageView;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belvivia.garvino.data.VideoGalleryItem;
+import ir.garvino.android.data.VideoGalleryItem;
 import ir.belvivia.garvino.play.R;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import ir.belvivia.garvino.data.VideoGalleryItem;
+import ir.garvino.android.data.VideoGalleryItem;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 
 /**

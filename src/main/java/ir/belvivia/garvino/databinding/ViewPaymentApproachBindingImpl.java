@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belvivia.garvino.data.PurchaseApproachModel;
+import ir.garvino.android.data.PurchaseApproachModel;
 import ir.belvivia.garvino.generated.callback.OnClickListener;
 import ir.belvivia.garvino.utils.BindingAdaptersKt;
 import ir.belvivia.garvino.widget.PurchaseApproachView;

@@ -9,6 +9,7 @@ import ir.garvino.android.data.local.UrlParameterModel
 import ir.garvino.android.data.send.PostTicketBoddy
 import ir.garvino.android.utils.FilterUtils
 import java.io.File
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -76,6 +77,8 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
 
     fun getTvChannelsListUrl() = "/live-channels"
 
+    fun getPurchasePackageApproachesUrl(packageId: String) = String.format("/packages/%s/purchase-approaches", packageId)
+
     fun getCinemaCategoryDetailUrl() = "/cinema-online"
 
     fun getJobUrl(query: String?) = String.format("/jobs?term=%s", query.orEmpty())
@@ -100,6 +103,16 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
 
     fun getSubmitDisLikeUrl(contentId: String) = String.format("/video-contents/%s/dislike", contentId)
 
+    /**
+     * Resolves a file URL the server gave against the API host, e.g. "/files/a.m3u8" with
+     * "https://host" gives "https://host/files/a.m3u8"; an absolute URL stays as it is. Null when
+     * there is no URL or the two cannot make a web address.
+     */
+    fun getAbsoluteUrl(url: String?, baseUrl: String): String? {
+        url ?: return null
+        return baseUrl.toHttpUrlOrNull()?.resolve(url)?.toString()
+    }
+
     fun getImageBody(file: File?): MultipartBody.Part? {
         return if (file == null) {
             null
@@ -109,7 +122,12 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
         }
     }
 
-    fun getDownloadVideoLinksUrls(contentId: String, videoId: String, format: String) = "/video-contents/$contentId/files/$videoId/$format"
+    fun getDownloadVideoLinksUrls(videoId: String, fileId: String, format: String) = "/video-contents/$videoId/files/$fileId/$format"
+
+    /**
+     * The MP4 links of a file, the same list the download quality picker reads.
+     */
+    fun getMp4Url(contentId: String, fileId: String) = getDownloadVideoLinksUrls(contentId, fileId, "mp4-url")
 
     /**
      * Only wallet top-ups use the wallet status path. Any other model, or null, uses the
@@ -127,6 +145,9 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
     fun getPurchaseTicketReturnUrl(videoId: String) = "android://garvino.ir/cinemaOnline/$videoId"
 
     fun getIncreaseWalletReturnUrl() = "android://garvino.ir/profile"
+
+    val increaseWalletReturnUrl: String
+        @JvmName("increaseWalletReturnUrl") get() = getIncreaseWalletReturnUrl()
 
     /**
      * Builds "key=value" pairs joined by "&", in the fixed order below, with values not
@@ -146,8 +167,8 @@ object BaseConnectionUtils : ElsazoConnectionUtils() {
             artistId?.let { temp.add(UrlParameterModel("person", it)) }
             type?.let { temp.add(UrlParameterModel("types", it)) }
             // Adds one "categories" pair per selected category, so the key repeats.
-            allSelectedCategories?.forEach {
-                allSelectedCategories?.isNotEmpty()?.letTrue {
+            getAllSelectedCategories()?.forEach {
+                getAllSelectedCategories()?.isNotEmpty()?.letTrue {
                     temp.add(UrlParameterModel("categories", it.id))
                 }
             }

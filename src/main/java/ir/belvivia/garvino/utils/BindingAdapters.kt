@@ -1,6 +1,48 @@
 package ir.belvivia.garvino.utils
 
 import android.text.InputType
+import android.content.res.ColorStateList
+import android.util.TypedValue
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.core.widget.ImageViewCompat
+import com.google.android.material.button.MaterialButton
+import ir.belvivia.garvino.ui.download.config.model.Config as OfflineConfig
+import ir.belvivia.garvino.widget.countdown.CountDownView
+import ir.garvino.android.data.SurveyModel
+import ir.garvino.android.data.Video
+import ir.garvino.android.data.local.NeedSetPassword
+import ir.garvino.android.data.local.PurchaseApproachesUiInfo
+import ir.garvino.android.data.local.WatermarkInfoModel
+import ir.belvivia.garvino.widget.AppTagGroupContainerLayout
+import ir.garvino.android.utils.NormalizeClass
+import ir.garvino.android.utils.BaseImageUtils
+import ir.garvino.android.utils.displayArtistCoverImage
+import ir.garvino.android.utils.displayCategoryCoverImage
+import ir.garvino.android.utils.displayCategoryImage
+import ir.garvino.android.utils.displayCommenterPhoto
+import ir.garvino.android.utils.displayLandScapePoster
+import ir.garvino.android.utils.displayPoster
+import ir.garvino.android.utils.displayTagCoverImage
+import ir.garvino.android.utils.displayVideoCover
+import ir.garvino.android.utils.showHtmlFormattedText
+import ir.garvino.android.utils.displayAdminAvatar
+import ir.garvino.android.utils.displayCategoryIcon
+import ir.garvino.android.utils.displayCountryFlag
+import ir.garvino.android.utils.displayGalleryImage
+import ir.garvino.android.utils.displayIspLogo
+import ir.garvino.android.utils.displayIspSmallLogo
+import ir.garvino.android.utils.displayPlayerBanner
+import ir.garvino.android.utils.displayTvChannelLogo
+import ir.garvino.android.utils.displayVideoTrailerCover
+import ir.garvino.android.utils.displayWideImage
+import ir.garvino.android.utils.displayAppMainSliderPoster
+import ir.garvino.android.utils.displayPackageRowLogo
+import ir.garvino.android.utils.displayArtistPhoto
+import ir.garvino.android.utils.displayEpisodeCoverInList
+import ir.garvino.android.utils.displaySurveyItemCover
+import ir.garvino.android.utils.displayWatermark
+import ir.garvino.android.widget.AppButton
 import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
@@ -31,38 +73,38 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 
-import dev.elsazo.android.utils.ElsazoTimeUtils
+import ir.garvino.android.utils.CoreTimeUtils
 import dev.elsazo.android.widget.CheckableImageView
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.belvivia.garvino.adapter.VideosAdapter
-import ir.belvivia.garvino.data.ArtistModel
-import ir.belvivia.garvino.data.CategoryModel
-import ir.belvivia.garvino.data.CommentModel
-import ir.belvivia.garvino.data.ConfigurationModel
-import ir.belvivia.garvino.data.IspModel
-import ir.belvivia.garvino.data.LandscapePosterModel
-import ir.belvivia.garvino.data.PackageModel
-import ir.belvivia.garvino.data.PurchaseApproachModel
-import ir.belvivia.garvino.data.SeasonModel
-import ir.belvivia.garvino.data.SubscriptionModel
-import ir.belvivia.garvino.data.TagModel
-import ir.belvivia.garvino.data.TicketModel
-import ir.belvivia.garvino.data.TransactionModel
-import ir.belvivia.garvino.data.TvChannelModel
-import ir.belvivia.garvino.data.UserModel
-import ir.belvivia.garvino.data.UserNetInfo
-import ir.belvivia.garvino.data.VideoFileModel
-import ir.belvivia.garvino.data.VideoGalleryItem
-import ir.belvivia.garvino.data.VideoModel
+import ir.garvino.android.data.Artist.ListModel as ArtistModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
+import ir.garvino.android.data.CommentModel
+import ir.garvino.android.data.ConfigurationModel
+import ir.garvino.android.data.IspModel
+import ir.garvino.android.data.LandscapePosterModel
+import ir.garvino.android.data.PackageModel
+import ir.garvino.android.data.PurchaseApproachModel
+import ir.garvino.android.data.SeasonModel
+import ir.garvino.android.data.SubscriptionModel
+import ir.garvino.android.data.Tag.ListModel as TagModel
+import ir.garvino.android.data.TicketModel
+import ir.garvino.android.data.TransactionModel
+import ir.garvino.android.data.TvChannelModel
+import ir.garvino.android.data.UserModel
+import ir.garvino.android.data.UserNetInfo
+import ir.garvino.android.data.VideoFileModel
+import ir.garvino.android.data.VideoGalleryItem
+import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.data.local.FilterModel
-import ir.belvivia.garvino.data.local.IspHeaderModel
+import ir.garvino.android.data.local.IspHeaderModel
 import ir.belvivia.garvino.data.local.PlayerFileModel
 import ir.belvivia.garvino.data.local.SummeryTextModel
-import ir.belvivia.garvino.data.local.VideoSpeedModel
-import ir.belvivia.garvino.data.local.VideoTrackModel
-import ir.belvivia.garvino.data.response.SessionModel
+import dev.elsazo.android.player.data.VideoSpeedModel
+import dev.elsazo.android.player.data.VideoTrackModel
+import ir.garvino.android.data.response.SessionModel
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.widget.AppTagContainerLayout
 import ir.belvivia.garvino.widget.ArtistCoverImageView
@@ -107,7 +149,7 @@ fun AppCompatTextView.setErrorMessage(errorMessage: CharSequence?) {
 @BindingAdapter("loadFromUrl", "smallCover")
 fun PosterImageView.loadFormUrl(imageModel: VideoModel?, smallCover: Boolean) {
     val url = imageModel?.posterImage?.url
-    displayPoster(this, url, smallCover)
+    displayPoster(url, smallCover)
 }
 
 @BindingAdapter("videoTitle")
@@ -181,7 +223,7 @@ fun AppCompatTextView.setShowUpperTitle(videoModel: VideoModel?) {
 @BindingAdapter("loadFromUrl")
 fun VideoCoverImageView.loadFromUrl(imageModel: VideoModel?) {
     val url = imageModel?.coverImage?.url
-    displayVideoCover(this, url)
+    displayVideoCover(url)
 }
 
 fun AppCompatImageView.showFlag(
@@ -215,7 +257,7 @@ fun AppCompatImageView.showFlag(
 @BindingAdapter("loadFromUrl")
 fun CategoryImageView.loadFromUrl(categoryModel: CategoryModel?) {
     val url = categoryModel?.thumbnail?.url
-    displayCategoryImage(this, url)
+    displayCategoryImage(url)
 }
 
 @BindingAdapter("categoryTitle")
@@ -228,7 +270,7 @@ fun AppCompatImageView.loadFromUrl(categoryModel: CategoryModel?) {
     visibility = when (val icon = categoryModel?.icon) {
         null -> View.GONE
         else -> {
-            displayCategoryIcon(this, icon.url)
+            displayCategoryIcon(icon.url)
             View.VISIBLE
         }
     }
@@ -237,26 +279,26 @@ fun AppCompatImageView.loadFromUrl(categoryModel: CategoryModel?) {
 @BindingAdapter("loadFromUrl")
 fun CategoryCoverImageView.loadFromUrl(categoryModel: CategoryModel?) {
     val url = categoryModel?.cover?.url
-    displayCategoryCoverImage(this, url)
+    displayCategoryCoverImage(url)
 }
 
 @BindingAdapter("loadFromUrl")
 fun GenreImageView.loadFromUrl(categoryModel: CategoryModel?) {
     val url = categoryModel?.thumbnail?.url
-    displayCategoryImage(this, url)
+    displayCategoryImage(url)
 }
 
 @BindingAdapter("loadFromUrl")
 fun MainSliderImageView.loadFromUrl(landscapePosterModel: LandscapePosterModel?) =
-    displayMainSliderPoster(this, landscapePosterModel?.imagePath)
+    displayAppMainSliderPoster(landscapePosterModel?.imagePath)
 
 @BindingAdapter("loadWideImageFromUrl")
 fun AppCompatImageView.loadWideImageFromUrl(videoModel: VideoModel?) =
-    displayWideImage(this, videoModel?.wideImage?.url)
+    displayWideImage(videoModel?.wideImage?.url)
 
 @BindingAdapter("loadFromUrl")
 fun LandscapePosterImageView.loadFromUrl(landscapePosterModel: LandscapePosterModel?) =
-    displayLandScapePoster(this, landscapePosterModel?.imagePath)
+    displayLandScapePoster(landscapePosterModel?.imagePath)
 
 
 @BindingAdapter("moreButtonAttrs")
@@ -273,15 +315,15 @@ fun AppCompatButton.setMoreButtonAttrs(configurationModel: ConfigurationModel?) 
 
 @BindingAdapter("loadFromUrl2")
 fun PersonPhotoView.loadFromUrl(artistModel: ArtistModel?) =
-    displayArtistPhoto(this, artistModel?.avatarImage?.url)
+    displayArtistPhoto(artistModel?.avatarImage?.url)
 
 @BindingAdapter("loadFromUrlAsProfile")
 fun PersonPhotoView.loadFromUrl(userModel: UserModel?) =
-    displayPersonPhoto(this, userModel?.avatarUrl)
+    with(BaseImageUtils) { displayUserPhoto(userModel?.avatarUrl) }
 
 @BindingAdapter("loadFromUrl")
 fun ArtistCoverImageView.loadFromUrl(artistModel: ArtistModel?) =
-    displayArtistCoverImage(this, artistModel?.coverImage?.url)
+    displayArtistCoverImage(artistModel?.coverImage?.url)
 
 @BindingAdapter("artistName")
 fun CollapsingToolbarLayout.setArtistName(artistModel: ArtistModel?) {
@@ -295,11 +337,11 @@ fun AppCompatTextView.setArtistRole(artistModel: ArtistModel?) {
 
 @BindingAdapter("loadFromUrl")
 fun TagImageView.loadFromUrl(tagModel: TagModel?) =
-    displayTagCoverImage(this, tagModel?.coverImage?.url)
+    displayTagCoverImage(tagModel?.coverImage?.url)
 
 @BindingAdapter("loadFromUrl")
 fun TagCoverImageView.loadFromUrl(tagModel: TagModel?) =
-    displayTagCoverImage(this, tagModel?.coverImage?.url)
+    displayTagCoverImage(tagModel?.coverImage?.url)
 
 @BindingAdapter("tagTitle")
 fun CollapsingToolbarLayout.setTagTitle(
@@ -327,19 +369,19 @@ fun RecyclerView.attachIndicator(pagerIndicator: IndefinitePagerIndicator) {
 
 @BindingAdapter("summeryText")
 fun AppCompatTextView.setSummeryText(summeryTextModel: SummeryTextModel?) {
-    showHtmlFormattedText(this, summeryTextModel?.body)
+    showHtmlFormattedText(summeryTextModel?.body)
 }
 
 @BindingAdapter("loadFromHtml")
 fun AppCompatTextView.loadFromHtml(html: String?) {
-    showHtmlFormattedText(this, html)
+    showHtmlFormattedText(html)
 }
 
 @BindingAdapter("remainingTime")
 fun AppCompatTextView.setRemainingTime(timestamp: Long?) {
     // A null timestamp leaves the previous text in place.
     timestamp ?: return
-    text = ElsazoTimeUtils.getRemainingDisplayTime(timestamp)
+    text = CoreTimeUtils.getRemainingDisplayTime(timestamp)
 }
 
 @BindingAdapter("setCurrentProgress")
@@ -415,7 +457,7 @@ fun ScrollView.setProfileRootVisibility(loaded: Boolean?) {
 fun AppCompatButton.setPurchasePackageVisibility(userModel: UserModel?) {
     // The purchase button is hidden both when no user is loaded and when the user already has a
     // subscription.
-    when (userModel == null || userModel.hasSubscription) {
+    when (userModel == null || userModel.hasSubscription()) {
         true -> this.visibility = View.GONE
         false -> {
             this.setText(R.string.button_purchase_package)
@@ -438,7 +480,7 @@ fun AppCompatTextView.setUserCompleteName(userModel: UserModel?) {
 @BindingAdapter("passwordButtonText")
 fun AppCompatButton.setPasswordButtonText(userModel: UserModel?) {
     if (userModel == null) return
-    when (userModel.hasPassword) {
+    when (userModel.hasPassword()) {
         true -> this.setText(R.string.button_change_password)
         false -> this.setText(R.string.button_set_password)
     }
@@ -531,7 +573,7 @@ fun CustomTextInputLayout.showErrorMessage(message: String?) {
 @BindingAdapter("ticketCreationDate")
 fun AppCompatTextView.setTicketCreationDate(ticketModel: TicketModel?) {
     ticketModel ?: return
-    text = TimeUtils.getCreationDate(context, ticketModel.createdAt)
+    text = CoreTimeUtils.getCreationDate(ticketModel.createdAt)
 }
 
 @BindingAdapter("ticketStatus")
@@ -560,13 +602,13 @@ fun AppCompatTextView.setTicketStatus(ticketModel: TicketModel?) {
 
 @BindingAdapter("setAdminAvatar")
 fun PersonPhotoView.setAdminAvatar(ticketModel: TicketModel?) {
-    displayAdminAvatar(this, ticketModel?.adminUser?.avatarUrl)
+    displayAdminAvatar(ticketModel?.adminUser?.avatarUrl)
 }
 
 @BindingAdapter("showResponseBody")
 fun AppCompatTextView.showResponseBody(ticket: TicketModel?) {
     if (ticket == null) return
-    showHtmlFormattedText(this, ticket.response)
+    showHtmlFormattedText(ticket.response)
 }
 
 @BindingAdapter("showDepartment")
@@ -600,7 +642,7 @@ fun AppCompatTextView.setIspName(userNetInfo: UserNetInfo?) {
 fun AppCompatImageView.loadIspSmallFlagUrl(userNetInfo: UserNetInfo?) {
     // A null info leaves whatever image the view already had.
     if (userNetInfo == null) return
-    displayIspSmallLogo(this, userNetInfo.ispLogo)
+    displayIspSmallLogo(userNetInfo.ispLogo)
 }
 
 @BindingAdapter("setIpCountry")
@@ -611,7 +653,7 @@ fun AppCompatTextView.setIpCountry(userNetInfo: UserNetInfo?) {
 @BindingAdapter("loadCountryFlag")
 fun AppCompatImageView.loadCountryFlag(userNetInfo: UserNetInfo?) {
     if (userNetInfo == null) return
-    displayCountryFlag(this, userNetInfo.countryFlag)
+    displayCountryFlag(userNetInfo.countryFlag)
 }
 
 @BindingAdapter("department")
@@ -623,7 +665,7 @@ fun CustomTextInputLayout.showDepartment(department: String?) {
 
 @BindingAdapter("commenterPhoto")
 fun PersonPhotoView.setCommenterPhoto(commentModel: CommentModel?) =
-    displayCommenterPhoto(this, commentModel?.userModel?.avatarUrl)
+    displayCommenterPhoto(commentModel?.userModel?.avatarUrl)
 
 @BindingAdapter("commenterName")
 fun AppCompatTextView.setCommenterName(commentModel: CommentModel?) {
@@ -637,13 +679,13 @@ fun AppCompatTextView.setCommentCreationDate(commentModel: CommentModel?) {
     commentModel ?: return
     // A comment without a date keeps the previous text.
     val date = commentModel.creationDate ?: return
-    text = TimeUtils.getCreationDate(context, date)
+    text = CoreTimeUtils.getCreationDate(date)
 }
 
 
 @BindingAdapter("packageLogo")
 fun AppCompatImageView.loadPackageLogo(subscriptionModel: SubscriptionModel?) =
-    displayPackageLogo(this, subscriptionModel?.packageModel?.iconUrl)
+    displayPackageRowLogo(subscriptionModel?.packageModel?.iconUrl)
 
 @BindingAdapter("subscriptionPackageTitle")
 fun AppCompatTextView.setSubscriptionPackageTitle(subscriptionModel: SubscriptionModel?) {
@@ -684,13 +726,13 @@ fun AppCompatTextView.setSubscriptionStatus(subscriptionModel: SubscriptionModel
 @BindingAdapter("subscriptionDuration")
 fun AppCompatTextView.setSubscriptionStartDate(subscriptionModel: SubscriptionModel?) {
     subscriptionModel ?: return
-    text = TimeUtils.getCreationDate(context, subscriptionModel.startTime)
+    text = CoreTimeUtils.getCreationDate(subscriptionModel.startTime)
 }
 
 @BindingAdapter("subscriptionEndDate")
 fun AppCompatTextView.setSubscriptionEndDate(subscriptionModel: SubscriptionModel?) {
     subscriptionModel ?: return
-    text = TimeUtils.getCreationDate(context, subscriptionModel.endTime)
+    text = CoreTimeUtils.getCreationDate(subscriptionModel.endTime)
 }
 
 @BindingAdapter("subscriptionRemainingDay")
@@ -698,7 +740,7 @@ fun AppCompatTextView.setSubscriptionRemainingDay(subscriptionModel: Subscriptio
     subscriptionModel ?: return
     text = context.getString(
         R.string.subscription_remaining_day,
-        TimeUtils.getRemainingDate(System.currentTimeMillis(), subscriptionModel.endTime.time)
+        CoreTimeUtils.getRemainingDate(System.currentTimeMillis(), subscriptionModel.endTime.time)
     )
 }
 
@@ -754,7 +796,7 @@ fun AppCompatTextView.setTransactionReferenceCode(transactionModel: TransactionM
 
 @BindingAdapter("transactionDate")
 fun AppCompatTextView.setTransactionDate(transactionModel: TransactionModel?) {
-    text = TimeUtils.getCreationDate(this.context, transactionModel?.creationDate)
+    text = CoreTimeUtils.getCreationDate(transactionModel?.creationDate)
 }
 
 @BindingAdapter("transactionHeader")
@@ -868,12 +910,12 @@ fun AppCompatTextView.setBundleDescription(videoModel: VideoModel?) {
 @BindingAdapter("loadVideoTrailerCover")
 fun AppCompatImageView.loadVideoTrailerCover(videoFile: VideoFileModel?) {
     if (videoFile == null) return
-    displayVideoTrailerCover(this, videoFile.posterImage?.url)
+    displayVideoTrailerCover(videoFile.posterImage?.url)
 }
 
 @BindingAdapter("loadGalleryItem")
 fun AppCompatImageView.loadGalleryItem(item: VideoGalleryItem?) =
-    displayGalleryImage(this, item?.imageModel?.url, true)
+    displayGalleryImage(item?.imageModel?.url, true)
 
 @BindingAdapter("setAgeRestriction")
 fun AppCompatTextView.setAgeRestriction(videoModel: VideoModel?) {
@@ -1072,7 +1114,7 @@ fun AppCompatImageView.setShowPlayerBanner(isShow: Boolean?) {
 
 @BindingAdapter("loadPlayerBannerFromUrl")
 fun AppCompatImageView.loadPlayerBannerFromUrl(episode: PlayerFileModel?) =
-    displayPlayerBanner(this, episode?.posterImage?.url)
+    displayPlayerBanner(episode?.posterImage?.url)
 
 @BindingAdapter("setShowPlayerLoading")
 fun View.setShowPlayerLoading(isPlayerLoading: Boolean?) {
@@ -1092,7 +1134,7 @@ fun PlayerView.setEnableController(isPlayerReady: Boolean?) {
 fun AppCompatImageView.loadIspLogo(logoUrl: String?) =
     logoUrl?.let {
         visibility = View.VISIBLE
-        displayIspSmallLogo(this, it)
+        displayIspSmallLogo(it)
     } ?: run { visibility = View.GONE }
 
 @BindingAdapter("setIspMessage")
@@ -1116,7 +1158,7 @@ fun AppCompatTextView.setDialogErrorMessage(errorMessage: String?) {
 
 @BindingAdapter("costumizeFilterAction")
 fun ExtendedFloatingActionButton.customize(filterModel: FilterModel?) {
-    when (filterModel?.isSet == true) {
+    when (filterModel?.isSet() == true) {
         true -> {
             // shrink() collapses the button to its icon. The label is still replaced with a space
             // instead of the filter text.
@@ -1138,7 +1180,7 @@ fun ExtendedFloatingActionButton.customize(filterModel: FilterModel?) {
 
 @BindingAdapter("loadIspLogoUrl")
 fun AppCompatImageView.loadIspLogoUrl(ispModel: IspModel?) =
-    displayIspLogo(this, ispModel?.logo)
+    displayIspLogo(ispModel?.logo)
 
 @BindingAdapter("customizeIspCardView")
 fun MaterialCardView.customizeIspCardView(ispModel: IspModel?) {
@@ -1216,7 +1258,7 @@ fun TextView.setShowTerritoriesPickerOption(filterModel: FilterModel?) {
 fun ExtendedFloatingActionButton.setClearFilterButtonVisibility(filterModel: FilterModel?) {
     // This follows the same isSet flag as the filter button, so the clear button appears only
     // while that button is shrunk.
-    visibility = when (filterModel?.isSet == true) {
+    visibility = when (filterModel?.isSet() == true) {
         true -> View.VISIBLE
         false -> View.GONE
     }
@@ -1370,7 +1412,7 @@ fun AppCompatTextView.setCustomPaymentApproachTitle(showDetail: Boolean?) {
 
 @BindingAdapter("loadTvChannelLogo")
 fun AppCompatImageView.loadTvChannelLogo(tvChannelModel: TvChannelModel?) =
-    displayTvChannelLogo(this, tvChannelModel?.logo?.url)
+    displayTvChannelLogo(tvChannelModel?.logo?.url)
 
 @BindingAdapter("tvChannelName")
 fun AppCompatTextView.setTvChannelName(tvChannelModel: TvChannelModel?) {
@@ -1420,4 +1462,502 @@ fun AppCompatTextView.setPasswordDialogTitle(passwordExist: Boolean?) {
             }
         )
     }
+}
+
+// Video detail and its episodes
+
+/**
+ * Coming-soon rows and the video detail hide their actions (like, dislike, share) until the
+ * content is out: while the episode's count-down runs, or while the detail's remaining time is
+ * shown.
+ */
+@BindingAdapter("visibleWhenReleased")
+fun View.setViewVisibilityWhenComingSoon(countDownTimerValue: Long?) {
+    visibility = if (CountDownView.isTimeZero(countDownTimerValue)) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("visibleWhenReleased")
+fun View.setViewVisibilityWhenComingSoon(remainTime: String?) {
+    visibility = if (remainTime.isCountDownRunning()) View.GONE else View.VISIBLE
+}
+
+/**
+ * The count-down of a coming-soon video shows while its remaining time ("HH:mm:ss") is above zero.
+ */
+@BindingAdapter("countDownTimerVisibility")
+fun View.setCountDownTimerVisibility(remainTime: String?) {
+    visibility = if (remainTime.isCountDownRunning()) View.VISIBLE else View.GONE
+}
+
+private fun String?.isCountDownRunning() = !isNullOrEmpty() && this != "00:00:00"
+
+/**
+ * An episode can be downloaded once it is out.
+ */
+@BindingAdapter("episodeDownloadable")
+fun View.isEpisodeDownloadable(countDownTimerValue: Long?) {
+    visibility = if (CountDownView.isTimeZero(countDownTimerValue)) View.VISIBLE else View.GONE
+}
+
+/**
+ * Only a video that plays here (not an online-cinema screening) can be downloaded.
+ */
+@BindingAdapter("downloadVisibility")
+fun View.customvisiblity(video: Video.DetailModel.Local?) {
+    visibility = if (video != null && video.isPlayable && !video.isOnlineCinema) View.VISIBLE else View.GONE
+}
+
+/**
+ * The like and dislike icons are tinted with the accent colour when the user has chosen them.
+ */
+@BindingAdapter("likeStatus")
+fun ImageView.setLikeStatus(video: Video.ListModel?) = showChosen(video?.isLike == true)
+
+@BindingAdapter("likeStatus")
+fun ImageView.setLikeStatus(video: Video.DetailModel.Local?) = showChosen(video?.isLike == true)
+
+@BindingAdapter("disLikeStatus")
+fun ImageView.setDisLikeStatus(video: Video.ListModel?) = showChosen(video?.isDisLike == true)
+
+@BindingAdapter("disLikeStatus")
+fun ImageView.setDisLikeStatus(video: Video.DetailModel.Local?) = showChosen(video?.isDisLike == true)
+
+private fun ImageView.showChosen(chosen: Boolean) {
+    isSelected = chosen
+    ImageViewCompat.setImageTintList(
+        this,
+        if (chosen) ColorStateList.valueOf(ContextCompat.getColor(context, R.color.accent)) else null
+    )
+}
+
+/**
+ * The play button is in the accent colour when the user can watch, and marigold when the video
+ * must be bought first.
+ */
+@BindingAdapter("buttonBackgroundTint")
+fun MaterialButton.setButtonBackgroundTint(video: Video.DetailModel.Local?) {
+    video ?: return
+    val color = if (video.hasAccess()) R.color.accent else R.color.appMarigold
+    backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
+}
+
+/**
+ * An episode shows its series' title here; any other video its own title.
+ */
+@BindingAdapter("videoDetailTitle")
+fun TextView.setVideoDetailTitle(video: Video.DetailModel.Local?) {
+    video ?: return
+    text = if (video.type == "episode") video.series?.title ?: video.title else video.title
+}
+
+/**
+ * The third title line: the episode's own title, shown for episodes only.
+ */
+@BindingAdapter("videoDetailTertiaryTitle")
+fun TextView.setVideoDetailTertiaryTitle(video: Video.DetailModel.Local?) {
+    val episodeTitle = video?.takeIf { it.type == "episode" }?.let { it.superTitle ?: it.upperTitle }
+    text = episodeTitle
+    visibility = if (episodeTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+/**
+ * The share of users who liked the video, e.g. "85%"; hidden when nobody rated it.
+ */
+@BindingAdapter("videoRatePercentage")
+fun TextView.setVideoRatePercentage(video: Video.DetailModel.Local?) = showRatePercentage(video?.ratePercentage)
+
+private fun TextView.showRatePercentage(ratePercentage: Float?) {
+    if (ratePercentage == null || ratePercentage <= 0f) {
+        visibility = View.GONE
+        return
+    }
+    text = resources.getString(R.string.percentage, ratePercentage.toInt().toString())
+    visibility = View.VISIBLE
+}
+
+@BindingAdapter("episodeCover")
+fun ImageView.loadEpisodeCoverFromUrl(episode: AppListRowModel.VideoDetailEpisode?) =
+    displayEpisodeCoverInList((episode?.episodeModel?.coverImage ?: episode?.episodeModel?.thumbnailImage)?.url)
+
+/**
+ * The selected (playing) episode's title is in marigold.
+ */
+@BindingAdapter("episodeTitle")
+fun TextView.customizeEpisodeTitle(episode: AppListRowModel.VideoDetailEpisode?) {
+    episode ?: return
+    text = episode.episodeModel.title
+    setTextColor(
+        ContextCompat.getColor(context, if (episode.isSelected) R.color.appMarigold else R.color.primary_text)
+    )
+}
+
+@BindingAdapter("episodeSubTitle")
+fun TextView.customizeEpisodeSubTitle(episode: AppListRowModel.VideoDetailEpisode?) {
+    val subTitle = episode?.episodeModel?.let { it.subTitle ?: it.upperTitle }
+    text = subTitle
+    visibility = if (subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+/**
+ * In minutes, e.g. "01:30:00" shows as 90 minutes.
+ */
+@BindingAdapter("episodeDuration")
+fun TextView.setEpisodeDuration(episode: AppListRowModel.VideoDetailEpisode?) {
+    val duration = episode?.episodeModel?.duration
+    text = duration?.let { NormalizeClass.convertTimeToMinute(it) }
+    visibility = if (duration.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+/**
+ * The rate of an episode that is out; a coming-soon episode has none yet.
+ */
+@BindingAdapter(value = ["episodeRatePercentage", "episodeCountDown"])
+fun TextView.setEpisodeRatePercentage(episode: AppListRowModel.VideoDetailEpisode?, countDownTimerValue: Long?) {
+    if (CountDownView.isTimeZero(countDownTimerValue)) showRatePercentage(episode?.episodeModel?.ratePercentage)
+    else visibility = View.GONE
+}
+
+@BindingAdapter(value = ["episodeRatePercentage", "episodeCountDown"])
+fun ImageView.setEpisodeRatePercentage(episode: AppListRowModel.VideoDetailEpisode?, countDownTimerValue: Long?) {
+    val rated = (episode?.episodeModel?.ratePercentage ?: 0f) > 0f
+    visibility = if (rated && CountDownView.isTimeZero(countDownTimerValue)) View.VISIBLE else View.GONE
+}
+
+/**
+ * No divider under the last episode.
+ */
+@BindingAdapter("episodeDividerVisibility")
+fun View.setDividerVisibility(episode: AppListRowModel.VideoDetailEpisode?) {
+    visibility = if (episode?.isLast == true) View.GONE else View.VISIBLE
+}
+
+@BindingAdapter("seasonEpisode")
+fun TextView.setCustomizeEpisode(episode: AppListRowModel.SeasonEpisode?) {
+    episode ?: return
+    text = episode.episodeModel.formattedVideoTitle()
+    setTextColor(
+        ContextCompat.getColor(context, if (episode.isSelected) R.color.appMarigold else R.color.primary_text)
+    )
+}
+
+/**
+ * A cast line: the role, then its artists, e.g. "Director: A، B".
+ */
+@BindingAdapter("videoCast")
+fun TextView.setVideoCast(videoCast: AppListRowModel.VideoCast?) {
+    val cast = videoCast?.cast ?: return
+    text = listOfNotNull(cast.role, cast.artists?.joinToString(separator = "، "))
+        .joinToString(separator = ": ")
+}
+
+@BindingAdapter("headerTitle")
+fun TextView.setHeaderTitle(header: AppListRowModel.Header?) {
+    header ?: return
+    header.title?.let { text = it } ?: header.titleRes?.let { setText(it) }
+}
+
+@BindingAdapter("carouselTitle")
+fun TextView.setCarouselTitle(carousel: AppListRowModel.WidgetCarousel?) {
+    text = carousel?.appWidgetModel?.displayTitle
+}
+
+@BindingAdapter("packagesDescription")
+fun TextView.setPackagesDescription(description: AppListRowModel.PackageDescription?) {
+    text = description?.displayDescription
+    visibility = if (description?.displayDescription.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+// Purchase dialog
+
+@BindingAdapter("packagePrice")
+fun TextView.setPackagePrice(uiInfo: PurchaseApproachesUiInfo?) {
+    text = uiInfo?.price
+}
+
+@BindingAdapter("packageTax")
+fun TextView.setPackageTax(uiInfo: PurchaseApproachesUiInfo?) {
+    text = uiInfo?.tax
+}
+
+@BindingAdapter("packageDiscount")
+fun TextView.setPackageDiscount(uiInfo: PurchaseApproachesUiInfo?) {
+    text = uiInfo?.discount
+    visibility = if (uiInfo?.discount.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+/**
+ * The discount's caption goes with its value.
+ */
+@BindingAdapter("packageDiscountTitleVisibility")
+fun View.setPackageDiscountTitleVisibility(uiInfo: PurchaseApproachesUiInfo?) {
+    visibility = if (uiInfo?.discount.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+@BindingAdapter("packagePayableAmount")
+fun TextView.setPackagePayableAmount(uiInfo: PurchaseApproachesUiInfo?) {
+    text = uiInfo?.payableAmount
+}
+
+/**
+ * 0 disabled, 1 enabled, 2 in progress (AppButton.updateState).
+ */
+@BindingAdapter("appButtonState")
+fun AppButton.updateStates(state: Int) {
+    updateState(state)
+}
+
+// Password and sign-in screens
+
+/**
+ * A user who must or may set a password sets one; anyone else changes theirs.
+ */
+@BindingAdapter("passwordButtonText")
+fun AppButton.setButtonText(needSetPassword: NeedSetPassword?) {
+    setText(
+        if (needSetPassword == null || needSetPassword == NeedSetPassword.NO_NEED) R.string.button_change_password
+        else R.string.button_set_password
+    )
+}
+
+@BindingAdapter("confirmButtonText")
+fun AppButton.setConfirmButtonText(needSetPassword: NeedSetPassword?) = setButtonText(needSetPassword)
+
+/**
+ * "Later" is offered only when setting a password is optional.
+ */
+@BindingAdapter("laterVisibility")
+fun View.setLaterVisibility(needSetPassword: NeedSetPassword?) {
+    visibility = if (needSetPassword == NeedSetPassword.OPTIONALLY) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("passwordMessage")
+fun TextView.setMessage(needSetPassword: NeedSetPassword?) {
+    setText(
+        if (needSetPassword == null || needSetPassword == NeedSetPassword.NO_NEED) R.string.title_dialog_update_password
+        else R.string.title_dialog_set_password
+    )
+}
+
+/**
+ * The logo steps aside while the keyboard is open.
+ */
+@BindingAdapter("logoVisibility")
+fun View.setLogoVisibility(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * A field with an error gets the error background.
+ */
+@BindingAdapter("errorBackground")
+fun View.setCustomizeBackground(errorMessage: String?) {
+    setBackgroundResource(
+        if (errorMessage.isNullOrEmpty()) R.drawable.subscription_widgets_background
+        else R.drawable.subscription_widgets_background_on_error
+    )
+}
+
+/**
+ * Clears the code field when asked, and otherwise fills in a code read from the SMS.
+ */
+@BindingAdapter(value = ["clearOtp", "receivedOtp"])
+fun EditText.setText(clearOtp: Boolean, receivedOtp: String?) {
+    if (clearOtp) setText("")
+    else receivedOtp?.let { setText(it) }
+}
+
+// Voting
+
+@BindingAdapter("surveyCover")
+fun ImageView.loadSurveyCover(row: AppListRowModel.SurveyItemList?) = displaySurveyItemCover(row?.data?.imageUrl)
+
+@BindingAdapter("surveyItemTitle")
+fun TextView.setSurveyItemTitle(row: AppListRowModel.SurveyItemList?) {
+    text = row?.data?.title
+}
+
+@BindingAdapter("surveyItemVotePoint")
+fun TextView.setSurveyItemVotePoint(row: AppListRowModel.SurveyItemList?) {
+    text = (row?.data?.votePoints ?: 0).toString()
+}
+
+@BindingAdapter("increaseVoteEnable")
+fun View.setIncreaseVoteButtonEnable(row: AppListRowModel.SurveyItemList?) {
+    isEnabled = row?.isUpVoteEnable == true
+}
+
+@BindingAdapter("decreaseVoteEnable")
+fun View.setDecreaseVoteButtonEnable(row: AppListRowModel.SurveyItemList?) {
+    isEnabled = row?.isDownVoteEnable == true
+}
+
+/**
+ * A liked item shows its like icon chosen; it can be tapped while it can still take or give back
+ * its point.
+ */
+@BindingAdapter("likeIcon")
+fun ImageView.setLikeIcon(row: AppListRowModel.SurveyItemList?) {
+    showChosen((row?.data?.votePoints ?: 0) > 0)
+    isEnabled = row != null && (row.isUpVoteEnable || row.isDownVoteEnable)
+}
+
+@BindingAdapter("participantPhoto")
+fun ImageView.loadParticipantPhoto(row: AppListRowModel.SurveyItemList?) = displayArtistPhoto(row?.data?.imageUrl)
+
+/**
+ * Items without the user's points are faded.
+ */
+@BindingAdapter("participantOpacity")
+fun View.setParticipantOpacity(row: AppListRowModel.SurveyItemList?) {
+    alpha = if ((row?.data?.votePoints ?: 0) > 0) 1f else 0.4f
+}
+
+@BindingAdapter("likeVotePoint")
+fun View.setLikeVotePoint(row: AppListRowModel.SurveyItemList?) {
+    visibility = if ((row?.data?.votePoints ?: 0) > 0) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("votePoints")
+fun TextView.setVotePoints(row: AppListRowModel.SurveyItemList?) {
+    text = (row?.data?.votePoints ?: 0).toString()
+}
+
+@BindingAdapter("selectedSurvey")
+fun TextView.setSelectedSurveyText(survey: SurveyModel.List?) {
+    text = survey?.title
+}
+
+@BindingAdapter("surveyPickerEnable")
+fun View.setSurveyPickerEnable(enabled: Boolean) {
+    isEnabled = enabled
+}
+
+@BindingAdapter("surveyPickerVisibility")
+fun View.setSurveyPickerVisibility(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+// Player
+
+/**
+ * The watermark shows over a playing video only.
+ */
+@BindingAdapter(value = ["watermark", "displayPlayer"])
+fun ImageView.customizeWatermark(watermark: WatermarkInfoModel.Local?, displayPlayer: Boolean) {
+    if (watermark == null || !displayPlayer) {
+        visibility = View.GONE
+        return
+    }
+    displayWatermark(watermark.image)
+    visibility = View.VISIBLE
+}
+
+/**
+ * The "skip titles" button follows its own visibility while the video shows, and is hidden
+ * otherwise.
+ */
+@BindingAdapter(value = ["skipStartTitrationVisibility", "displayPlayer"])
+fun View.setCustomizeSkipStartTitration(skipVisibility: Int, displayPlayer: Boolean) {
+    visibility = if (displayPlayer) skipVisibility else View.GONE
+}
+
+@BindingAdapter("playerVideoTitle")
+fun TextView.setPlayerVideoTitle(playerFile: PlayerFileModel?) {
+    text = playerFile?.name
+}
+
+/**
+ * A settings menu row: its title and icon, chosen while its sections are shown.
+ */
+@BindingAdapter("customizeView")
+fun TextView.setCustomizeView(config: AppListRowModel.Config.ConfigList?) {
+    config ?: return
+    text = config.configModel.title
+    setCompoundDrawablesRelativeWithIntrinsicBounds(config.configModel.iconRes, 0, 0, 0)
+    isSelected = config.selected
+}
+
+/**
+ * A settings option: its text (at the option's size) and icon, chosen when selected.
+ */
+@BindingAdapter("customizeView")
+fun TextView.setCustomizeView(option: AppListRowModel.Config.OptionList?) {
+    option ?: return
+    val item = option.optionItemModel
+    item.title?.let { text = it } ?: item.titleRes?.let { setText(it) }
+    setTextSize(TypedValue.COMPLEX_UNIT_SP, option.textSize)
+    setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconRes ?: 0, 0, 0, 0)
+    isSelected = item.selected
+    isEnabled = item.enabled
+}
+
+@BindingAdapter("customizeView")
+fun TextView.setCustomizeView(config: OfflineConfig?) {
+    config ?: return
+    text = config.title
+    setCompoundDrawablesRelativeWithIntrinsicBounds(config.icon ?: 0, 0, 0, 0)
+    isSelected = config.isSelected
+}
+
+@BindingAdapter("optionBackground")
+fun View.setOptionBackground(option: AppListRowModel.Config.OptionList?) =
+    showOptionSelected(option?.optionItemModel?.selected == true)
+
+@BindingAdapter("optionBackground")
+fun View.setOptionBackground(config: OfflineConfig?) = showOptionSelected(config?.isSelected == true)
+
+private fun View.showOptionSelected(selected: Boolean) {
+    isSelected = selected
+    setBackgroundColor(
+        ContextCompat.getColor(context, if (selected) R.color.appMarigoldTransparent else android.R.color.transparent)
+    )
+}
+
+// New-model variants of older adapters
+
+/**
+ * The toolbar shows the video's title only while the app bar is collapsed.
+ */
+@BindingAdapter(value = ["isCollapsed", "changeTitle"])
+fun TextView.customizeTitle(isCollapsed: Boolean, video: Video.DetailModel.Local?) {
+    text = if (isCollapsed) video?.title else ""
+}
+
+/**
+ * One chip per genre; a tap hands the genre to the listener.
+ */
+@BindingAdapter(value = ["videoGenres", "genreClickListener"], requireAll = false)
+fun AppTagGroupContainerLayout.setVideoGenres(
+    video: Video.DetailModel.Local?,
+    listener: SimpleChipClickListener?
+) {
+    simpleChipClickListener = listener
+    categoriesList = video?.genresList
+}
+
+@BindingAdapter("summeryText")
+fun TextView.setSummeryText(summery: AppListRowModel.Summery?) {
+    showHtmlFormattedText(summery?.body)
+}
+
+@BindingAdapter("selectedSeason")
+fun TextView.setSelectedSeasonText(seasonPicker: AppListRowModel.VideoOverview.SeasonPicker?) {
+    seasonPicker?.let { text = it.seasonModel.title }
+}
+
+/**
+ * A carousel's "more" button shows when the carousel leads to a full list; it keeps its space
+ * otherwise.
+ */
+@BindingAdapter("moreButtonAttrs")
+fun View.setMoreButtonAttrs(carousel: AppListRowModel.WidgetCarousel?) {
+    visibility = if (carousel?.navigationConfiguration != null) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * Only bookmarked videos can be removed from their list.
+ */
+@BindingAdapter("deleteVisibility")
+fun View.setDeleteButtonVisibility(row: AppListRowModel.VideoContent.List?) {
+    visibility = if (row?.isBookmark == true) View.VISIBLE else View.GONE
 }

@@ -1,23 +1,42 @@
 package ir.belvivia.garvino.utils
 
+import android.content.Context
+import dev.elsazo.android.player.data.VideoTrackModel
+import ir.belvivia.garvino.MyApplication
+import ir.belvivia.garvino.data.response.Response
+import ir.garvino.android.data.CinemaOnlineTicketModel
+import ir.garvino.android.data.PackageModel
+import ir.garvino.android.data.PurchaseApproachModel
+import ir.garvino.android.data.SurveyGroupModel
+import ir.garvino.android.data.SurveyModel
+import ir.garvino.android.data.Video
+import ir.garvino.android.data.local.ConfigModel
+import ir.garvino.android.data.local.OptionItemModel
+import ir.garvino.android.data.local.OptionSectionModel
+import ir.garvino.android.data.local.PlayerSettingsModel
+import ir.garvino.android.data.local.PurchaseApproachButtonModel
+import ir.garvino.android.data.local.PurchaseApproachesUiInfo
+import ir.garvino.android.data.response.VideoCastCompactModel
+import ir.garvino.android.utils.ApplyDiscountCodeInterface
+import ir.garvino.android.utils.MediaUtils as CoreMediaDefaults
 import dev.elsazo.android.widget.data.MessageModel
 
-import ir.belvivia.garvino.data.ArtistCarouselItemModel
-import ir.belvivia.garvino.data.CategoryCarouselItemModel
-import ir.belvivia.garvino.data.CategoryModel
-import ir.belvivia.garvino.data.ConfigurationModel
-import ir.belvivia.garvino.data.LandscapePosterModel
-import ir.belvivia.garvino.data.SeasonModel
-import ir.belvivia.garvino.data.TagCarouselItemModel
-import ir.belvivia.garvino.data.TicketModel
-import ir.belvivia.garvino.data.TvChannelModel
-import ir.belvivia.garvino.data.VideoCarouselItemModel
-import ir.belvivia.garvino.data.VideoGalleryItem
+import ir.garvino.android.data.ArtistCarouselItemModel
+import ir.garvino.android.data.CategoryCarouselItemModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
+import ir.garvino.android.data.ConfigurationModel
+import ir.garvino.android.data.LandscapePosterModel
+import ir.garvino.android.data.SeasonModel
+import ir.garvino.android.data.TagCarouselItemModel
+import ir.garvino.android.data.TicketModel
+import ir.garvino.android.data.TvChannelModel
+import ir.garvino.android.data.VideoCarouselItemModel
+import ir.garvino.android.data.VideoGalleryItem
 import ir.belvivia.garvino.data.VideoGalleryItemsResponseModel
-import ir.belvivia.garvino.data.VideoModel
-import ir.belvivia.garvino.data.WidgetModel
+import ir.garvino.android.data.Video.ListModel as VideoModel
+import ir.garvino.android.data.WidgetModel
 import ir.belvivia.garvino.data.local.AppListRowModel
-import ir.belvivia.garvino.data.local.IspHeaderModel
+import ir.garvino.android.data.local.IspHeaderModel
 import ir.belvivia.garvino.data.local.SummeryTextModel
 import ir.belvivia.garvino.data.response.ArtistDetailResponseModel
 import ir.belvivia.garvino.data.response.CarouselArtistsListResponseModel
@@ -30,7 +49,7 @@ import ir.belvivia.garvino.data.response.PackagesResponseModel
 import ir.belvivia.garvino.data.response.ProvincesListResponseModel
 import ir.belvivia.garvino.data.response.SearchResultResponseModel
 import ir.belvivia.garvino.data.response.SeasonsResponseModel
-import ir.belvivia.garvino.data.response.SessionModel
+import ir.garvino.android.data.response.SessionModel
 import ir.belvivia.garvino.data.response.SubscriptionsListResponseModel
 import ir.belvivia.garvino.data.response.TagDetailResponseModel
 import ir.belvivia.garvino.data.response.TicketsListResponseModel
@@ -564,4 +583,333 @@ object DataProviderUtils {
      */
     fun List<AppListRowModel>.hasLoadingRow() = if (isNotEmpty())
         last() is AppListRowModel.LoadMoreRowModel else false
+
+    // Online cinema and packages
+
+    /**
+     * The ticket screen: the online-cinema description, the ticket, the discount-code row when a
+     * payment option takes codes (to apply one, or to remove the applied one), the description
+     * lines and the support button.
+     */
+    fun makeCinemaOnlineTicketsReady(
+        packages: Response.CinemaOnlineTicketsResponseModel,
+        isCodeApplied: Boolean,
+        enteredDiscountCode: String?,
+        callBack: ApplyDiscountCodeInterface?
+    ): List<AppListRowModel> {
+        val ticket = packages.cinemaOnlineTicket
+        val descriptor = packages.metaResponseModel.cinemaOnlineDescriptors
+        val rows = arrayListOf<AppListRowModel>()
+        descriptor?.description?.takeIf { it.isNotBlank() }?.let {
+            rows += AppListRowModel.Summery.CinemaOnline(it, 1)
+        }
+        rows += AppListRowModel.CinemaOnlineTicket(ticket)
+        if (ticket.items?.any { it.canUseDiscount() } == true) {
+            rows += if (isCodeApplied) AppListRowModel.PackageRemoveDiscountCode(enteredDiscountCode)
+            else AppListRowModel.PackageApplyDiscountCode(enteredDiscountCode, callBack)
+        }
+        descriptor?.contents?.takeIf { it.isNotEmpty() }?.let {
+            rows += AppListRowModel.PackageDescription(
+                PackageUtils.getPackageDisplayDescription(MyApplication.application, it)
+            )
+        }
+        rows += AppListRowModel.PackageSupportButton(null)
+        return rows
+    }
+
+    /**
+     * The purchase dialog of a ticket: its payment options and its prices (price, tax, discount
+     * and the amount to pay).
+     */
+    fun makePaymentApproachesReady(
+        context: Context,
+        cinemaOnlineTicketModel: CinemaOnlineTicketModel,
+        paymentOptions: List<PurchaseApproachModel>?
+    ): PurchaseApproachesUiInfo = PurchaseApproachesUiInfo(
+        title = cinemaOnlineTicketModel.videoContent?.title,
+        options = paymentOptions.toPurchaseButtons(),
+        price = TextUtils.getDisplayPrice(context, cinemaOnlineTicketModel.price),
+        tax = cinemaOnlineTicketModel.vatPriceText,
+        discount = TextUtils.getDisplayPrice(context, cinemaOnlineTicketModel.discountPrice),
+        payableAmount = cinemaOnlineTicketModel.payablePriceText
+            ?: TextUtils.getDisplayPrice(context, cinemaOnlineTicketModel.effectivePrice)
+    )
+
+    /**
+     * The purchase dialog of a package. The prices shown are those of its first payment option,
+     * the one selected when the dialog opens.
+     */
+    fun makePurchaseApproachesReady(
+        applicationContext: Context,
+        packageModel: PackageModel,
+        items: List<PurchaseApproachModel>?
+    ): PurchaseApproachesUiInfo {
+        val first = items?.firstOrNull()
+        return PurchaseApproachesUiInfo(
+            title = packageModel.title,
+            options = items.toPurchaseButtons(),
+            price = TextUtils.getDisplayPrice(applicationContext, first?.price ?: packageModel.price),
+            tax = TextUtils.getDisplayPrice(applicationContext, first?.tax ?: 0L),
+            discount = TextUtils.getDisplayPrice(applicationContext, first?.discount ?: packageModel.discount),
+            payableAmount = TextUtils.getDisplayPrice(
+                applicationContext,
+                first?.effectivePrice ?: packageModel.effectivePrice()
+            )
+        )
+    }
+
+    /**
+     * An option with a store reference is paid in the store (its product id is the sku), "wallet"
+     * from the user's wallet, and any other through the bank gateway.
+     */
+    private fun List<PurchaseApproachModel>?.toPurchaseButtons(): List<PurchaseApproachButtonModel> =
+        this?.map { approach ->
+            val storeReference = approach.appStoreReference
+            when {
+                storeReference != null ->
+                    PurchaseApproachButtonModel.InApp(approach.id, approach.title, null, storeReference.productId)
+                approach.approach == "wallet" ->
+                    PurchaseApproachButtonModel.Wallet(approach.id, approach.title, null)
+                else -> PurchaseApproachButtonModel.Bank(approach.id, approach.title, null)
+            }
+        } ?: emptyList()
+
+    // Video detail
+
+    fun makeVideoCastReady(cast: List<VideoCastCompactModel>?): List<AppListRowModel.VideoCast> =
+        cast?.map { AppListRowModel.VideoCast(it) } ?: emptyList()
+
+    fun makeRecommendationsReady(videos: List<Video.ListModel>?): List<AppListRowModel> =
+        videos?.map {
+            AppListRowModel.VideoContent.List(
+                video = it,
+                isGrid = false,
+                isBookmark = false,
+                country = null,
+                isRecommendation = true,
+                isLive = false
+            )
+        } ?: emptyList()
+
+    // Voting
+
+    /**
+     * The survey of the group to show first: the one made for this video, else the first.
+     */
+    fun makeSurveyGroupReady(
+        videoId: String,
+        response: Response.SurveyGroupResponseModel
+    ): SurveyModel.List? {
+        val surveys = response.surveyGroup.surveys ?: return null
+        return surveys.firstOrNull { it.referenceId == videoId } ?: surveys.firstOrNull()
+    }
+
+    /**
+     * The survey's information row (when its group is known), then one row per item. While voting
+     * is open, an item can take a point as long as the group and the survey have points left and
+     * the item is already voted for or the survey still takes more items; it can give one back
+     * when it has points.
+     */
+    fun makeSurveyReady(
+        response: Response.SurveyResponseModel,
+        surveyGroup: SurveyGroupModel?,
+        isVoteActive: Boolean?
+    ): List<AppListRowModel> {
+        val survey = response.survey
+        val policy = survey.policy
+        val active = isVoteActive == true
+        val groupHasPoints = surveyGroup?.policy?.maxPoints == null || (surveyGroup.userRemainPoints ?: 0) > 0
+        val surveyHasPoints = survey.sumOfUserPoints() < policy.maxPoints
+        val takesMoreItems = survey.surveyItemParticipatedCount() < policy.maxItems
+        val rows = arrayListOf<AppListRowModel>()
+        surveyGroup?.let { rows += AppListRowModel.SurveyInformation(survey, it) }
+        survey.items?.forEach { item ->
+            val points = item.votePoints ?: 0
+            rows += AppListRowModel.SurveyItemList(
+                data = item,
+                isUpVoteEnable = active && groupHasPoints && surveyHasPoints &&
+                        points < policy.maxItemPoints && (points > 0 || takesMoreItems),
+                isDownVoteEnable = active && points > 0,
+                surveyType = policy.surveyType(),
+                isSurveyActive = isVoteActive
+            )
+        }
+        return rows
+    }
+
+    /**
+     * The items the user gave points to, as shown (read only) in the submit dialog.
+     */
+    fun makeParticipantsReady(surveyModel: SurveyModel.Detail): List<AppListRowModel.SurveyItemList> =
+        surveyModel.surveyItemsParticipated().map {
+            AppListRowModel.SurveyItemList(
+                data = it,
+                isUpVoteEnable = false,
+                surveyType = surveyModel.policy.surveyType(),
+                isSurveyActive = false
+            )
+        }
+
+    // Player
+
+    /**
+     * The player's tracks (qualities, audios or subtitles) as options; the flagged default track
+     * stays marked as such.
+     */
+    fun makeConfigsOptionReady(tracks: List<VideoTrackModel>?): List<OptionItemModel> =
+        tracks?.map {
+            OptionItemModel(
+                title = it.title as String?,
+                titleRes = it.titleRes,
+                isDefault = it.default,
+                id = it.id
+            )
+        } ?: emptyList()
+
+    /**
+     * One menu row per kind of setting the video has: quality, subtitle (with its colour), audio
+     * language, and speed (not for live streams). The current choice of each is marked selected.
+     */
+    fun makePlayerConfigsReady(playerSettingsModel: PlayerSettingsModel?): List<AppListRowModel.Config.ConfigList> {
+        val settings = playerSettingsModel ?: return emptyList()
+        val context = MyApplication.application
+        val configs = arrayListOf<ConfigModel>()
+        settings.availableQualities?.takeIf { it.isNotEmpty() }?.let {
+            configs += ConfigModel(
+                "quality", context.getString(R.string.quality),
+                listOf(optionSection(null, it, settings.selectedQuality, "quality")),
+                R.drawable.ic_player_config_quality
+            )
+        }
+        settings.availableSubtitles?.takeIf { it.isNotEmpty() }?.let {
+            configs += ConfigModel(
+                "subtitle", context.getString(R.string.player_config_subtitle),
+                listOf(
+                    optionSection(R.string.subtitle_type, it, settings.selectedSubtitle, "subtitle"),
+                    optionSection(
+                        R.string.subtitle_color,
+                        CoreMediaDefaults.subtitleColorOptions,
+                        settings.selectedSubtitleColor,
+                        "subtitle_color"
+                    )
+                ),
+                R.drawable.ic_player_config_subtitle
+            )
+        }
+        settings.availableLanguages?.takeIf { it.size > 1 }?.let {
+            configs += ConfigModel(
+                "language", context.getString(R.string.player_config_language),
+                listOf(optionSection(null, it, settings.selectedLanguage, "language")),
+                R.drawable.ic_player_config_audio
+            )
+        }
+        if (!settings.isLive) {
+            configs += ConfigModel(
+                "speed", context.getString(R.string.player_config_speed),
+                listOf(optionSection(null, CoreMediaDefaults.speedOptions, settings.selectedSpeed, "speed")),
+                R.drawable.ic_player_config_speed
+            )
+        }
+        return configs.map { AppListRowModel.Config.ConfigList(it) }
+    }
+
+    private fun optionSection(
+        titleRes: Int?,
+        options: List<OptionItemModel>,
+        selected: OptionItemModel?,
+        configType: String
+    ) = OptionSectionModel(
+        titleRes = titleRes,
+        options = options.map { it.copy(selected = selected != null && it.isSameOption(selected)) },
+        configType = configType
+    )
+
+    /**
+     * Options are told apart by what they stand for, not by their selected flag.
+     */
+    private fun OptionItemModel.isSameOption(other: OptionItemModel) =
+        id == other.id && title == other.title && titleRes == other.titleRes && value == other.value
+
+    /**
+     * The sections of the chosen menu row; each option row carries the text size it is shown at
+     * (a subtitle size option shows at its own size).
+     */
+    fun makePlayerSectionConfigsReady(
+        config: AppListRowModel.Config.ConfigList,
+        spanCount: Int
+    ): List<AppListRowModel.Config.SectionList> =
+        config.configModel.sections.map { section ->
+            AppListRowModel.Config.SectionList(
+                optionSectionModel = section,
+                items = section.options.map { section.toOptionRow(it) },
+                spanSize = spanCount
+            )
+        }
+
+    private fun OptionSectionModel.toOptionRow(option: OptionItemModel) = AppListRowModel.Config.OptionList(
+        optionItemModel = option,
+        configType = configType,
+        textSize = (option.value as? Float)?.takeIf { configType == "subtitle_font_size" }
+            ?: DEFAULT_OPTION_TEXT_SIZE
+    )
+
+    private const val DEFAULT_OPTION_TEXT_SIZE = 14f
+
+    /**
+     * Marks the chosen menu row as the selected one.
+     */
+    fun updatePlayerConfigs(
+        rows: List<AppListRowModel.Config.ConfigList>?,
+        selectedRow: AppListRowModel.Config.ConfigList
+    ): List<AppListRowModel.Config.ConfigList> =
+        rows?.map { it.copy(selected = it.id == selectedRow.id) } ?: emptyList()
+
+    /**
+     * Puts the sections as they now stand (with the new choice) into the selected menu row, so it
+     * shows that choice when opened again.
+     */
+    fun updatePlayerConfigs(
+        rows: List<AppListRowModel.Config.ConfigList>?,
+        sections: List<AppListRowModel.Config.SectionList>?
+    ): List<AppListRowModel.Config.ConfigList> =
+        rows?.map { row ->
+            if (row.selected && sections != null)
+                row.copy(configModel = row.configModel.copy(sections = sections.map { it.optionSectionModel }))
+            else row
+        } ?: emptyList()
+
+    /**
+     * Selects the option in its own section; the other sections stay as they are.
+     */
+    fun updatePlayerConfigSection(
+        sections: List<AppListRowModel.Config.SectionList>?,
+        option: AppListRowModel.Config.OptionList
+    ): List<AppListRowModel.Config.SectionList> =
+        sections?.map { section ->
+            if (section.optionSectionModel.configType != option.configType) section
+            else {
+                val optionSection = section.optionSectionModel.copy(
+                    options = section.optionSectionModel.options.map {
+                        it.copy(selected = it.isSameOption(option.optionItemModel))
+                    }
+                )
+                section.copy(
+                    optionSectionModel = optionSection,
+                    items = optionSection.options.map { optionSection.toOptionRow(it) }
+                )
+            }
+        } ?: emptyList()
+
+    /**
+     * Marks the chosen episode as the selected one, in whichever season it is.
+     */
+    fun updatePlayerSeasons(
+        seasons: List<AppListRowModel.SeasonListHeader>?,
+        episode: AppListRowModel.SeasonEpisode
+    ): List<AppListRowModel.SeasonListHeader> =
+        seasons?.map { season ->
+            season.copy(episodes = season.episodes.map {
+                it.copy(isSelected = it.episodeModel.id == episode.episodeModel.id)
+            })
+        } ?: emptyList()
 }

@@ -1,16 +1,24 @@
 package ir.belvivia.garvino.utils;
 
-import ir.belvivia.garvino.data.CategoryModel;
-import ir.belvivia.garvino.data.CityModel;
-import ir.belvivia.garvino.data.FileInfoModel;
-import ir.belvivia.garvino.data.JobModel;
-import ir.belvivia.garvino.data.ProvinceModel;
-import ir.belvivia.garvino.data.SeasonModel;
-import ir.belvivia.garvino.data.local.AppListRowModel;
+import android.content.Context;
+
+import ir.garvino.android.data.Category;
+import ir.garvino.android.data.CityModel;
+import ir.garvino.android.data.FileInfoModel;
+import ir.garvino.android.data.JobModel;
+import ir.garvino.android.data.ProvinceModel;
+import ir.garvino.android.data.SeasonModel;
+import ir.garvino.android.data.local.AppListRowModel;
 import ir.belvivia.garvino.data.local.FilterModel;
-import ir.belvivia.garvino.data.local.SortByModel;
-import ir.belvivia.garvino.data.local.VideoSpeedModel;
-import ir.belvivia.garvino.data.local.VideoTrackModel;
+import ir.garvino.android.data.local.SortByModel;
+import dev.elsazo.android.player.data.VideoSpeedModel;
+import dev.elsazo.android.player.data.VideoTrackModel;
+
+import ir.garvino.android.data.ApplicationModel;
+import ir.garvino.android.data.SurveyModel;
+import ir.garvino.android.data.Video;
+import ir.garvino.android.data.local.PlayerSeasonsModel;
+import ir.garvino.android.data.local.PlayerSettingsModel;
 
 import java.util.Date;
 import java.util.List;
@@ -21,9 +29,9 @@ import java.util.List;
  */
 public interface DialogCallbacks {
 
-    public void onFilterItemSelected(AppListRowModel.FilterGridRowModel rowModel);
+    public void onFilterItemSelected(AppListRowModel.FilterGrid rowModel);
 
-    public void onFilterItemsSelected(List<AppListRowModel.FilterGridRowModel> rowModelList);
+    public void onFilterItemsSelected(List<AppListRowModel.FilterGrid> rowModelList);
 
     public void onGenderSelected(String gender);
 
@@ -39,9 +47,13 @@ public interface DialogCallbacks {
 
     public void onTakePhotoSelected();
 
-    public void onUpdateSelected();
+    public void onUpdateSelected(ApplicationModel applicationModel);
 
-    public void onCancelUpdateSelected();
+    /**
+     * isMustUpgrade is true when this version may no longer be used, so cancelling has to close
+     * the app.
+     */
+    public void onCancelUpdateSelected(boolean isMustUpgrade);
 
     public void onIncreaseByOnlinePaymentSelected();
 
@@ -74,11 +86,11 @@ public interface DialogCallbacks {
 
     public void onSignOutSelected();
 
-    public void onFilterGenreItemsSelected(List<CategoryModel> rowModelList);
+    public void onFilterGenreItemsSelected(List<Category.DetailModel> rowModelList);
 
-    public void onFilterCategoryItemsSelected(List<CategoryModel> rowModelList);
+    public void onFilterCategoryItemsSelected(List<Category.DetailModel> rowModelList);
 
-    public void onFilterTerritoryItemsSelected(List<CategoryModel> rowModelList);
+    public void onFilterTerritoryItemsSelected(List<Category.DetailModel> rowModelList);
 
     public void onFilterSortByItemSelected(SortByModel sortByModel);
 
@@ -98,4 +110,49 @@ public interface DialogCallbacks {
      * The department arrives as a plain string, such as a key from TicketUtils.DEPARTMENTS.
      */
     public void onDepartmentSelected(String department);
+
+    public void onDismissed();
+
+    public void onNavigateToLogin();
+
+    public void onSignInAgainRequested();
+
+    public void onSignInAgainCanceled();
+
+    public void onEpisodeSelected(PlayerSeasonsModel playerSeasonsModel);
+
+    public void onConfigOptionSelected(PlayerSettingsModel playerSettingsModel);
+
+    public void onRecommendationSelected(Video.ListModel video);
+
+    public void onVideoQualitySelected(VideoTrackModel videoTrackModel);
+
+    public void onDownloadQualitySelected(FileInfoModel fileInfoModel);
+
+    public void onSurveySelected(SurveyModel.List surveyModel);
+
+    public void onSubmitVotes();
+
+    public void onClearVotes();
+
+    /**
+     * The rows picked in a filter grid (categories, genres, territories or sort order); an empty
+     * list means "no difference".
+     */
+    public void onCustomItemSelected(Context context, List<AppListRowModel.FilterGrid> items);
+
+    /**
+     * The texts below arrive trimmed and never empty.
+     */
+    public void onRedeemCodeSubmitted(String code);
+
+    public void onChargeValueSubmitted(String amount);
+
+    public void onVasOtpSubmitted(String code);
+
+    public void onAddCommentSubmitted(String comment);
+
+    public void onUserConfirmSuccessPurchase();
+
+    public void onInstallMarketAppSelected();
 }

@@ -2,6 +2,8 @@ package ir.belvivia.garvino.utils
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.DialogInterface
+import android.view.ContextThemeWrapper
 import android.text.InputType
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -26,7 +28,7 @@ import com.afollestad.materialdialogs.list.listItems
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import dev.elsazo.android.data.ApplicationModel
+import ir.garvino.android.data.ApplicationModel
 import dev.elsazo.android.utils.ElsazoMessageUtils
 import dev.elsazo.android.utils.ItemDecorationAlbumColumns
 import dev.elsazo.android.widget.data.MessageModel
@@ -35,19 +37,44 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.belvivia.garvino.adapter.FilterGridAdapter
 import ir.belvivia.garvino.adapter.FilterMultiSelectGridAdapter
 import ir.belvivia.garvino.adapter.FilterSingleSelectGridAdapter
-import ir.belvivia.garvino.data.CategoryModel
-import ir.belvivia.garvino.data.CityModel
-import ir.belvivia.garvino.data.FileInfoModel
-import ir.belvivia.garvino.data.JobModel
-import ir.belvivia.garvino.data.ProvinceModel
-import ir.belvivia.garvino.data.SeasonModel
-import ir.belvivia.garvino.data.local.AppListRowModel.FilterGridRowModel
+import ir.garvino.android.data.Category
+import ir.garvino.android.data.CityModel
+import ir.garvino.android.data.FileInfoModel
+import ir.garvino.android.data.JobModel
+import ir.garvino.android.data.ProvinceModel
+import ir.garvino.android.data.SeasonModel
+import ir.garvino.android.data.local.AppListRowModel.FilterGrid as FilterGridRowModel
 import ir.belvivia.garvino.data.local.FilterModel
-import ir.belvivia.garvino.data.local.GenderModel
-import ir.belvivia.garvino.data.local.SortByModel
-import ir.belvivia.garvino.data.local.VideoSpeedModel
-import ir.belvivia.garvino.data.local.VideoTrackModel
+import ir.garvino.android.data.local.GenderModel
+import ir.garvino.android.data.local.SortByModel
+import dev.elsazo.android.player.data.VideoSpeedModel
+import dev.elsazo.android.player.data.VideoTrackModel
 import ir.belvivia.garvino.play.R
+import ir.belvivia.garvino.ui.dialog.AddNewCommentFragment
+import ir.belvivia.garvino.ui.dialog.SignInNeededDialog
+import ir.belvivia.garvino.ui.dialog.SubmitVoteFragment
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.ChooseTypeOfPlayBottomSheetDialog
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadDeleteBottomSheetDialog
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadDeleteCallBack
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadFinalApprovalBottomSheetDialog
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadNotEnoughSpaceBottomSheetDialog
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadNotEnoughSpaceCallBack
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadQualityListBottomSheetDialog
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.TypeListener
+import ir.belvivia.garvino.ui.download.config.OfflinePlayerConfigFragment
+import ir.belvivia.garvino.ui.download.config.model.Config
+import ir.belvivia.garvino.ui.download.config.model.OfflineConfigModel
+import ir.belvivia.garvino.ui.player.EpisodesListFragment
+import ir.belvivia.garvino.ui.player.PlayerConfigFragment
+import ir.belvivia.garvino.ui.player.RecommendationListFragment
+import ir.belvivia.garvino.workmanager.data.database.entites.MoviesDownloaded
+import ir.belvivia.garvino.workmanager.workers.QualitySelectedListener
+import ir.garvino.android.data.SurveyModel
+import ir.garvino.android.data.Video
+import ir.garvino.android.data.local.PlayerSeasonsModel
+import ir.garvino.android.data.local.PlayerSettingsModel
+import ir.garvino.android.utils.FilterUtils
+import ir.garvino.android.utils.UiUtils
 import ir.belvivia.garvino.ui.FilterFragment
 import ir.belvivia.garvino.ui.dialog.CityPickerDialog
 import ir.belvivia.garvino.ui.dialog.JobPickerDialog
@@ -92,13 +119,20 @@ object DialogUtils {
         lifecycleOwner: LifecycleOwner,
         dialogCallbacks: DialogCallbacks
     ) {
-        showMessage(
-            context,
-            lifecycleOwner,
-            MessageModel(2, errorMessage = R.string.message_error_need_to_sign_in_again),
-            true,
-            dialogCallbacks
-        )
+        // The error dialog of showMessage, with a way to decline: OK asks for signing in again,
+        // cancel declines it.
+        MaterialDialog(context).show {
+            lifecycleOwner(lifecycleOwner)
+            icon(res = R.drawable.ic_error)
+            title(res = R.string.title_dialog_error)
+            message(res = R.string.message_error_need_to_sign_in_again)
+            positiveButton(res = R.string.action_ok) {
+                dialogCallbacks.onSignInAgainRequested()
+            }
+            negativeButton(res = R.string.action_cancel) {
+                dialogCallbacks.onSignInAgainCanceled()
+            }
+        }
     }
 
     fun askToSignOut(context: Context, dialogCallbacks: DialogCallbacks) {
@@ -128,12 +162,11 @@ object DialogUtils {
         context: Context,
         lifecycleOwner: LifecycleOwner
     ) {
-        // The resource goes in errorMessage even for a success. Only asError = false chooses the
-        // success icon and title in showMessage.
+        // Only asError = false chooses the success icon and title in showMessage.
         showMessage(
             context,
             lifecycleOwner,
-            MessageModel(0, errorMessage = R.string.message_success_unsubscribing),
+            MessageModel(0, descriptionTextRes = R.string.message_success_unsubscribing),
             false
         )
     }
@@ -147,7 +180,7 @@ object DialogUtils {
         showMessage(
             context,
             lifecycleOwner,
-            MessageModel(0, message = message),
+            MessageModel(0, descriptionText = message),
             true
         )
     }
@@ -160,7 +193,7 @@ object DialogUtils {
         // The online payment entry appears only when StoreUtils.containInnAppPurchase is false.
         // The gift code entry always appears, so the list has one or two rows.
         val items = mutableListOf<String>()
-        if (!StoreUtils.containInnAppPurchase) {
+        if (!StoreUtils.containInnAppPurchase()) {
             items.add(context.getString(R.string.increase_wallet_by_online_payment))
         }
         items.add(context.getString(R.string.increase_wallet_by_gift_code))
@@ -280,7 +313,7 @@ object DialogUtils {
                 items = departments,
                 initialSelection = initialSelection,
                 selection = { _, index, _ ->
-                    callbacks.onDepartmentSelected(departments[index], departmentKeys[index])
+                    callbacks.onDepartmentSelected(departmentKeys[index])
                 }
             )
             lifecycleOwner(lifecycleOwner)
@@ -311,7 +344,7 @@ object DialogUtils {
                 initialSelection = initialSelection,
                 selection = { _, index, _ ->
                     val model = genders[index]
-                    callbacks.onGenderSelected(model)
+                    callbacks.onGenderSelected(model.value)
                 }
             )
             lifecycleOwner(lifecycleOwner)
@@ -334,7 +367,7 @@ object DialogUtils {
         showMessage(
             context,
             lifecycleOwner,
-            MessageModel(0, errorMessage = R.string.message_error_province_should_be_selected),
+            MessageModel(0, descriptionTextRes = R.string.message_error_province_should_be_selected),
             true
         )
     }
@@ -510,8 +543,8 @@ object DialogUtils {
             customView(R.layout.dialog_rate)
 
             val customView = getCustomView()
-            val ratingBar = customView.findViewById<AppCompatRatingBar>(R.id.rating_bar)
-            val submitButton = customView.findViewById<AppCompatButton>(R.id.button)
+            val ratingBar = customView.findViewById<AppCompatRatingBar>(R.id.rating_bar)!!
+            val submitButton = customView.findViewById<AppCompatButton>(R.id.button)!!
             // The listener is attached before the initial rating is applied, so a non-zero
             // initialRating also fires it and enables the submit button. With no initial rating or
             // a rating of 0, the button keeps the enabled state set in the layout until the user
@@ -541,7 +574,7 @@ object DialogUtils {
     ) {
         // Nothing is shown when seasons is null.
         seasons?.let { list ->
-            val items = list.mapIndexed { _, model -> model.superTitle }
+            val items = list.mapIndexed { _, model -> model.title ?: "" }
             MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
                 lifecycleOwner(lifecycleOwner)
                 // indexOf uses SeasonModel equality and returns -1, meaning no row is checked,
@@ -625,7 +658,7 @@ object DialogUtils {
         // The TypedArray is read inside the selection callback after this method returns, so it
         // cannot be recycled here. @SuppressLint("Recycle") silences the lint warning about that.
         val values = context.resources.obtainTypedArray(R.array.videoPlayerSpeedValues)
-        val titles = context.resources.getStringArray(R.array.videoPlayerSpeedTitle)
+        val titles = context.resources.obtainTypedArray(R.array.videoPlayerSpeedTitle)
         MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
             .show {
                 lifecycleOwner(lifecycleOwner)
@@ -635,7 +668,7 @@ object DialogUtils {
                 listItemsSingleChoice(
                     R.array.videoPlayerSpeedTitle
                 ) { _, index, _ ->
-                    val title = titles[index]
+                    val title = titles.getResourceId(index, R.string.speed_normal)
                     // Falls back to 1f when the entry at index is missing or is not a float.
                     val value = values.getFloat(index, 1f)
                     callbacks.onSpeedSelected(VideoSpeedModel(title, value))
@@ -657,7 +690,7 @@ object DialogUtils {
             val items = it.map { model ->
                 model.titleRes?.let { res ->
                     context.getString(res)
-                } ?: model.title ?: ""
+                } ?: model.title?.toString() ?: ""
             }
             MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
                 lifecycleOwner(lifecycleOwner)
@@ -710,7 +743,7 @@ object DialogUtils {
         showMessage(
             context,
             lifecycleOwner,
-            MessageModel(0, errorMessage = R.string.message_success_post_comment),
+            MessageModel(0, descriptionTextRes = R.string.message_success_post_comment),
             false
         )
     }
@@ -729,17 +762,17 @@ object DialogUtils {
 
     fun showFilterCategorySelectionDialog(
         context: Context,
-        items: List<CategoryModel>,
-        selectedItems: List<CategoryModel>,
+        items: List<Category.DetailModel>,
+        selectedItems: List<Category.DetailModel>,
         dialogCallbacks: DialogCallbacks
     ) {
         // Passing list1, even an empty one, picks the multi-select adapter with those rows
         // preselected.
         showFilterItemSelectionDialog(
             context,
-            list = items.map { FilterGridRowModel.CategoryGridRow(it) },
+            list = items.map { FilterGridRowModel.CategoryGridRow(it, false) },
             list1 = selectedItems.map {
-                FilterGridRowModel.CategoryGridRow(it)
+                FilterGridRowModel.CategoryGridRow(it, true)
             },
             callbacks = FilterCategoryCallbacks(dialogCallbacks)
         )
@@ -747,15 +780,15 @@ object DialogUtils {
 
     fun showFilterGenreSelectionDialog(
         context: Context,
-        items: List<CategoryModel>,
-        selectedItems: List<CategoryModel>,
+        items: List<Category.DetailModel>,
+        selectedItems: List<Category.DetailModel>,
         dialogCallbacks: DialogCallbacks
     ) {
         showFilterItemSelectionDialog(
             context,
-            list = items.map { FilterGridRowModel.GenreGridRow(it) },
+            list = items.map { FilterGridRowModel.GenreGridRow(it, false) },
             list1 = selectedItems.map {
-                FilterGridRowModel.GenreGridRow(it)
+                FilterGridRowModel.GenreGridRow(it, true)
             },
             callbacks = FilterGenreCallbacks(dialogCallbacks)
         )
@@ -763,15 +796,15 @@ object DialogUtils {
 
     fun showFilterTerritorySelectionDialog(
         context: Context,
-        items: List<CategoryModel>,
-        selectedItems: List<CategoryModel>,
+        items: List<Category.DetailModel>,
+        selectedItems: List<Category.DetailModel>,
         dialogCallbacks: DialogCallbacks
     ) {
         showFilterItemSelectionDialog(
             context,
-            list = items.map { FilterGridRowModel.TerritoryGridRow(it) },
+            list = items.map { FilterGridRowModel.TerritoryGridRow(it, false) },
             list1 = selectedItems.map {
-                FilterGridRowModel.TerritoryGridRow(it)
+                FilterGridRowModel.TerritoryGridRow(it, true)
             },
             callbacks = FilterTerritoryCallbacks(dialogCallbacks)
         )
@@ -788,9 +821,9 @@ object DialogUtils {
         // sheet.
         showFilterItemSelectionDialog(
             context,
-            list = items.map { FilterGridRowModel.SortByGridRow(it) },
+            list = items.map { FilterGridRowModel.SortByGridRow(it, false) },
             model = if (selectedItem == FilterUtils.sortByDefault) null else
-                FilterGridRowModel.SortByGridRow(selectedItem),
+                FilterGridRowModel.SortByGridRow(selectedItem, true),
             spanCount = 2,
             wrapContent = true,
             callbacks = FilterSortByCallbacks(dialogCallbacks)
@@ -879,13 +912,14 @@ object DialogUtils {
                 title(text = it.getTitle())
                 message(text = it.getMessage())
                 positiveButton(res = R.string.action_update) {
-                    callbacks.onUpdateSelected()
+                    callbacks.onUpdateSelected(model)
                 }
                 // The cancel button is added only when AppUtils.isForceUpdate returns false, so a
                 // forced update offers nothing but the update button.
-                if (!AppUtils.isForceUpdate(context, 2001, it)) {
+                val isMustUpgrade = AppUtils.isForceUpdate(context, 2001, it)
+                if (!isMustUpgrade) {
                     negativeButton(res = R.string.action_cancel) {
-                        callbacks.onCancelUpdateSelected()
+                        callbacks.onCancelUpdateSelected(isMustUpgrade)
                     }
                 }
                 cancelOnTouchOutside(false)
@@ -917,5 +951,283 @@ object DialogUtils {
             negativeButton(res = R.string.action_cancel)
             cancelOnTouchOutside(false)
         }
+    }
+
+    /**
+     * Closes the dialog of showLoadingDialog, if one is shown.
+     */
+    fun hideLoadingDialog() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+
+    // Messages described by a MessageModel: its image, title, description and one button
+
+    /**
+     * theme "light" shows the dialog in light colours, as on the ticket screen; anything else
+     * follows the app's theme.
+     */
+    fun showMessageDialog(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        messageModel: MessageModel,
+        theme: String? = null
+    ) {
+        showMessageModelDialog(context, lifecycleOwner, messageModel, theme, null)
+    }
+
+    /**
+     * Its button confirms that the user has seen the purchase result.
+     */
+    fun showSuccessPurchase(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        messageModel: MessageModel,
+        dialogCallbacks: DialogCallbacks,
+        theme: String? = null
+    ) {
+        showMessageModelDialog(context, lifecycleOwner, messageModel, theme) {
+            dialogCallbacks.onUserConfirmSuccessPurchase()
+        }
+    }
+
+    /**
+     * Paying in the store needs the store's app (StoreUtils.STORE_NAME); this offers to install it.
+     */
+    fun askToInstallMarketApp(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        dialogCallbacks: DialogCallbacks,
+        theme: String? = null
+    ) {
+        MaterialDialog(themedContext(context, theme)).show {
+            lifecycleOwner(lifecycleOwner)
+            icon(res = R.drawable.ic_app_not_installed)
+            title(res = R.string.title_dialog_install_market_app)
+            message(res = R.string.message_dialog_install_market_app)
+            positiveButton(res = R.string.action_install_market_app) {
+                dialogCallbacks.onInstallMarketAppSelected()
+            }
+            negativeButton(res = R.string.action_cancel)
+        }
+    }
+
+    private fun themedContext(context: Context, theme: String?): Context =
+        if (theme == "light") ContextThemeWrapper(
+            context,
+            com.google.android.material.R.style.ThemeOverlay_MaterialComponents_Light
+        ) else context
+
+    private fun showMessageModelDialog(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        messageModel: MessageModel,
+        theme: String?,
+        onButtonSelected: (() -> Unit)?
+    ) {
+        // A part that is neither set as text nor as a resource is left out; the button says OK
+        // when the model names none.
+        fun Int.orNull() = takeIf { it != MessageModel.INVALID_RES }
+        MaterialDialog(themedContext(context, theme)).show {
+            lifecycleOwner(lifecycleOwner)
+            messageModel.imageRes.orNull()?.let { icon(res = it) }
+            messageModel.titleText?.let { title(text = it) }
+                ?: messageModel.titleTextRes.orNull()?.let { title(res = it) }
+            messageModel.descriptionText?.let { message(text = it) }
+                ?: messageModel.descriptionTextRes.orNull()?.let { message(res = it) }
+            val buttonText = messageModel.button1Text
+                ?: messageModel.button1TextRes.orNull()?.let { context.getString(it) }
+                ?: context.getString(R.string.action_ok)
+            positiveButton(text = buttonText) {
+                onButtonSelected?.invoke()
+            }
+        }
+    }
+
+    // Player
+
+    fun showQualitySelector(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        qualities: List<VideoTrackModel>,
+        selectedQuality: VideoTrackModel?,
+        callbacks: DialogCallbacks
+    ) {
+        // Rows are named like those of showQualitySelectorDialog; the playing quality is checked.
+        val items = qualities.map { model ->
+            model.titleRes?.let { res -> context.getString(res) } ?: model.title?.toString() ?: ""
+        }
+        MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
+            lifecycleOwner(lifecycleOwner)
+            title(res = R.string.quality)
+            listItemsSingleChoice(
+                items = items,
+                initialSelection = qualities.indexOf(selectedQuality),
+                selection = { _, index, _ ->
+                    callbacks.onVideoQualitySelected(qualities[index])
+                }
+            )
+        }
+    }
+
+    fun showSpeedSelector(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        selectedSpeed: VideoSpeedModel?,
+        speedOptions: List<VideoSpeedModel>,
+        callbacks: DialogCallbacks
+    ) {
+        val items = speedOptions.map { context.getString(it.title) }
+        MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
+            lifecycleOwner(lifecycleOwner)
+            listItemsSingleChoice(
+                items = items,
+                initialSelection = speedOptions.indexOf(selectedSpeed),
+                selection = { _, index, _ ->
+                    callbacks.onSpeedSelected(speedOptions[index])
+                }
+            )
+        }
+    }
+
+    fun showPlayerConfigDialog(
+        fragmentManager: FragmentManager,
+        playerSettings: PlayerSettingsModel,
+        callbacks: DialogCallbacks
+    ) {
+        PlayerConfigFragment().apply {
+            setNeededInfo(playerSettings, callbacks)
+        }.show(fragmentManager, "PlayerConfig")
+    }
+
+    fun showEpisodeListDialog(
+        fragmentManager: FragmentManager,
+        playerSeasonsModel: PlayerSeasonsModel,
+        callbacks: DialogCallbacks
+    ) {
+        EpisodesListFragment().apply {
+            setNeededInfo(playerSeasonsModel, callbacks)
+        }.show(fragmentManager, "EpisodesList")
+    }
+
+    fun showRecommendationListDialog(
+        fragmentManager: FragmentManager,
+        videos: List<Video.ListModel>,
+        callbacks: DialogCallbacks
+    ) {
+        RecommendationListFragment().apply {
+            setNeededInfo(videos, callbacks)
+        }.show(fragmentManager, "RecommendationList")
+    }
+
+    // Video detail
+
+    fun showCreateCommentDialog(fragmentManager: FragmentManager, callbacks: DialogCallbacks) {
+        AddNewCommentFragment().apply {
+            setNeededInfo(callbacks)
+        }.show(fragmentManager, "AddNewComment")
+    }
+
+    fun showSignInNeededDialog(fragmentManager: FragmentManager, callbacks: DialogCallbacks) {
+        SignInNeededDialog().apply {
+            setNeededInfo(callbacks)
+        }.show(fragmentManager, "SignInNeeded")
+    }
+
+    fun showSubmitVotesDialog(
+        fragmentManager: FragmentManager,
+        survey: SurveyModel.Detail,
+        callbacks: DialogCallbacks
+    ) {
+        SubmitVoteFragment().apply {
+            setNeededInfo(survey, callbacks)
+        }.show(fragmentManager, "SubmitVotes")
+    }
+
+    fun showSurveysSelectorDialog(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        surveys: List<SurveyModel.List>?,
+        selectedSurvey: SurveyModel.List?,
+        callbacks: DialogCallbacks
+    ) {
+        // Nothing is shown when there is no list.
+        surveys ?: return
+        MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
+            lifecycleOwner(lifecycleOwner)
+            listItemsSingleChoice(
+                items = surveys.map { it.title ?: "" },
+                initialSelection = surveys.indexOf(selectedSurvey),
+                selection = { _, index, _ ->
+                    callbacks.onSurveySelected(surveys[index])
+                }
+            )
+        }
+    }
+
+    // Download
+
+    fun showDownloadDialog(
+        fragmentManager: FragmentManager,
+        listener: QualitySelectedListener,
+        videoId: String
+    ) {
+        DownloadQualityListBottomSheetDialog(listener, videoId)
+            .show(fragmentManager, "DownloadQualityList")
+    }
+
+    /**
+     * dialogInterface.dismiss is called when the notice is closed.
+     */
+    fun showDownloadQueueMsgDialog(
+        fragmentManager: FragmentManager,
+        title: String,
+        dialogInterface: DialogInterface
+    ) {
+        DownloadFinalApprovalBottomSheetDialog(title).apply {
+            setOnDisMissListener(dialogInterface)
+        }.show(fragmentManager, "DownloadQueueMsg")
+    }
+
+    fun showDownloadNotEnoughSpaceDialog(
+        fragmentManager: FragmentManager,
+        callBack: DownloadNotEnoughSpaceCallBack
+    ) {
+        DownloadNotEnoughSpaceBottomSheetDialog(callBack)
+            .show(fragmentManager, "DownloadNotEnoughSpace")
+    }
+
+    /**
+     * movieDownloaded is the one download to delete, or null when the caller deletes its own
+     * selection.
+     */
+    fun showDownloadDeleteDialog(
+        fragmentManager: FragmentManager,
+        callBack: DownloadDeleteCallBack,
+        movieDownloaded: MoviesDownloaded? = null
+    ) {
+        DownloadDeleteBottomSheetDialog(callBack, movieDownloaded)
+            .show(fragmentManager, "DownloadDelete")
+    }
+
+    fun showChooseTypeOfPlay(
+        videoList: List<MoviesDownloaded>,
+        videoId: String,
+        fragmentManager: FragmentManager,
+        typeListener: TypeListener
+    ) {
+        ChooseTypeOfPlayBottomSheetDialog(videoList, videoId, typeListener)
+            .show(fragmentManager, "ChooseTypeOfPlay")
+    }
+
+    fun showOfflinePlayerConfigDialog(
+        fragmentManager: FragmentManager,
+        configs: List<OfflineConfigModel>,
+        onConfigChange: (Config) -> Unit,
+        onDismiss: () -> Unit
+    ) {
+        OfflinePlayerConfigFragment().apply {
+            setupData(configs, onConfigChange, onDismiss)
+        }.show(fragmentManager, "OfflinePlayerConfig")
     }
 }

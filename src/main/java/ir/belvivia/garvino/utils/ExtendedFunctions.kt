@@ -1,6 +1,8 @@
 package ir.belvivia.garvino.utils
 
+import android.content.Context
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
@@ -71,4 +73,11 @@ fun TabLayout.Tab.customizeViewOnUnSelect() {
             typeface = ResourcesCompat.getFont(context, R.font.dana_regular)
             textSize = UiUtils.convertDpToPx(context, R.dimen.text_b1)
         }
+}
+
+/**
+ * Shows the text in a short toast.
+ */
+fun Context.showMessage(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }

@@ -8,10 +8,11 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.util.Util
-import ir.belvivia.garvino.MyApplication
-import ir.belvivia.garvino.data.local.VideoSpeedModel
-import ir.belvivia.garvino.data.local.VideoTrackModel
+import dev.elsazo.android.player.data.VideoSpeedModel
+import dev.elsazo.android.player.data.VideoTrackModel
 import ir.belvivia.garvino.play.R
+import ir.garvino.android.data.local.OptionItemModel
+import ir.garvino.android.utils.MediaUtils as CoreMediaDefaults
 
 object MediaUtils {
 
@@ -139,11 +140,21 @@ object MediaUtils {
         )
     }
 
+    /**
+     * The subtitle defaults (white, at the bottom, medium size) are those of the core MediaUtils.
+     */
+    val defaultSubtitleColor: OptionItemModel
+        get() = CoreMediaDefaults.defaultSubtitleColor
+
+    @JvmName("defaultSubtitleColorOption")
+    fun getDefaultSubtitleColor(): OptionItemModel = defaultSubtitleColor
+
+    fun getDefaultSubtitlePosition(): OptionItemModel = CoreMediaDefaults.defaultSubtitlePosition
+
+    val defaultSubtitleFontSize: OptionItemModel
+        get() = CoreMediaDefaults.defaultSubtitleFontSize
+
     val defaultSpeedModel: VideoSpeedModel by lazy {
-        // The title is read once on first access, so a later language change keeps the old text.
-        VideoSpeedModel(
-            title = MyApplication.application.getString(R.string.speed_normal),
-            speed = 1.0f
-        )
+        VideoSpeedModel(R.string.speed_normal, 1.0f)
     }
 }

@@ -1,23 +1,29 @@
 package ir.belvivia.garvino.utils
 
-import ir.belvivia.garvino.data.CategoryModel
-import ir.belvivia.garvino.data.CityModel
-import ir.belvivia.garvino.data.FileInfoModel
-import ir.belvivia.garvino.data.JobModel
-import ir.belvivia.garvino.data.ProvinceModel
-import ir.belvivia.garvino.data.SeasonModel
-import ir.belvivia.garvino.data.local.AppListRowModel
+import ir.garvino.android.data.Category
+import ir.garvino.android.data.CityModel
+import ir.garvino.android.data.FileInfoModel
+import ir.garvino.android.data.JobModel
+import ir.garvino.android.data.ProvinceModel
+import ir.garvino.android.data.SeasonModel
+import ir.garvino.android.data.local.AppListRowModel
 import ir.belvivia.garvino.data.local.FilterModel
-import ir.belvivia.garvino.data.local.SortByModel
-import ir.belvivia.garvino.data.local.VideoSpeedModel
-import ir.belvivia.garvino.data.local.VideoTrackModel
+import ir.garvino.android.data.local.SortByModel
+import dev.elsazo.android.player.data.VideoSpeedModel
+import dev.elsazo.android.player.data.VideoTrackModel
+import android.content.Context
+import ir.garvino.android.data.ApplicationModel
+import ir.garvino.android.data.SurveyModel
+import ir.garvino.android.data.Video
+import ir.garvino.android.data.local.PlayerSeasonsModel
+import ir.garvino.android.data.local.PlayerSettingsModel
 import java.util.Date
 
 /**
- * Every DialogCallbacks method is a no-op here, so a listener overrides only the callbacks its
- * dialog fires and the rest are silently ignored.
+ * Every DialogCallbacks method is a no-op here, so a listener (object : SimpleDialogCallbacks)
+ * overrides only the callbacks its dialog fires and the rest are silently ignored.
  */
-open class SimpleDialogCallbacks : DialogCallbacks {
+interface SimpleDialogCallbacks : DialogCallbacks {
 
     override fun onPositiveButtonSelected() {}
 
@@ -30,7 +36,7 @@ open class SimpleDialogCallbacks : DialogCallbacks {
 
     override fun onGenderSelected(selectedGender: String) {}
 
-    override fun onUpdateSelected() {}
+    override fun onUpdateSelected(applicationModel: ApplicationModel) {}
 
     override fun onOtpEntered(enteredCode: String) {}
 
@@ -74,17 +80,17 @@ open class SimpleDialogCallbacks : DialogCallbacks {
      * Single and multiple filter selections use separate callbacks, so overriding one doesn't
      * catch the other.
      */
-    override fun onFilterItemSelected(model: AppListRowModel.FilterGridRowModel?) {}
+    override fun onFilterItemSelected(model: AppListRowModel.FilterGrid?) {}
 
-    override fun onFilterItemsSelected(items: List<AppListRowModel.FilterGridRowModel>) {}
+    override fun onFilterItemsSelected(items: List<AppListRowModel.FilterGrid>) {}
 
-    override fun onFilterGenreItemsSelected(items: List<CategoryModel>) {}
+    override fun onFilterGenreItemsSelected(items: List<Category.DetailModel>) {}
 
-    override fun onFilterCategoryItemsSelected(items: List<CategoryModel>) {}
+    override fun onFilterCategoryItemsSelected(items: List<Category.DetailModel>) {}
 
-    override fun onFilterTerritoryItemsSelected(items: List<CategoryModel>) {}
+    override fun onFilterTerritoryItemsSelected(items: List<Category.DetailModel>) {}
 
-    override fun onCancelUpdateSelected() {}
+    override fun onCancelUpdateSelected(isMustUpgrade: Boolean) {}
 
     override fun onSpeedSelected(videoSpeedModel: VideoSpeedModel) {}
 
@@ -99,4 +105,42 @@ open class SimpleDialogCallbacks : DialogCallbacks {
     override fun onSeasonSelected(seasonModel: SeasonModel) {}
 
     override fun onDownloadFileSelected(fileInfo: FileInfoModel) {}
+
+    override fun onDismissed() {}
+
+    override fun onNavigateToLogin() {}
+
+    override fun onSignInAgainRequested() {}
+
+    override fun onSignInAgainCanceled() {}
+
+    override fun onEpisodeSelected(playerSeasonsModel: PlayerSeasonsModel) {}
+
+    override fun onConfigOptionSelected(playerSettingsModel: PlayerSettingsModel) {}
+
+    override fun onRecommendationSelected(video: Video.ListModel) {}
+
+    override fun onVideoQualitySelected(videoTrackModel: VideoTrackModel) {}
+
+    override fun onDownloadQualitySelected(fileInfoModel: FileInfoModel) {}
+
+    override fun onSurveySelected(surveyModel: SurveyModel.List) {}
+
+    override fun onSubmitVotes() {}
+
+    override fun onClearVotes() {}
+
+    override fun onCustomItemSelected(context: Context, items: List<AppListRowModel.FilterGrid>) {}
+
+    override fun onRedeemCodeSubmitted(code: String) {}
+
+    override fun onChargeValueSubmitted(amount: String) {}
+
+    override fun onVasOtpSubmitted(code: String) {}
+
+    override fun onAddCommentSubmitted(comment: String) {}
+
+    override fun onUserConfirmSuccessPurchase() {}
+
+    override fun onInstallMarketAppSelected() {}
 }

@@ -3,7 +3,7 @@ package ir.belvivia.garvino.utils
 import android.content.Context
 import androidx.annotation.StringRes
 import ir.belvivia.garvino.MyApplication
-import ir.belvivia.garvino.data.CategoryModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
 import ir.belvivia.garvino.play.R
 
 object TextUtils {
@@ -20,10 +20,9 @@ object TextUtils {
 
     fun getCommaSeparatedText(list: List<CategoryModel>?): String? {
 
-        // A null name adds an empty entry between separators.
         return list?.joinToString(
             separator = MyApplication.application.getString(R.string.comma),
-            transform = { it.name ?: "" }
+            transform = { it.title }
         )
     }
 

@@ -20,7 +20,7 @@ abstract class AppSplashViewModel(applicationContext: Application) :
     override val runnableFun: () -> Unit
         get() = { setUiAction(UiActions.Splash.StartAnimation) }
 
-    override val messageViewCallback: MessageView.SimpleCallbacks? =
+    override val messageViewCallback: MessageView.SimpleCallbacks =
         object : MessageView.SimpleCallbacks {
             // Retry replays the animation. Its end fires the configuration request again.
             override fun onButtonClicked(model: MessageModel?) {

@@ -16,9 +16,9 @@ object AppViewModelGeneralFunctionsImplementation : ViewModelGeneralFunctions {
         val errorModel = gsonModel.fromJson(errorBody.string(), ErrorResponseModel::class.java)
 
         val messageModel = MessageModel(
-            messageType = 2,
-            title = errorModel.meta.displayTitle,
-            subtitle = errorModel.meta.displayMessage
+            type = 2,
+            titleText = errorModel.meta.displayTitle,
+            descriptionText = errorModel.meta.displayMessage
         )
 
         // A zero or negative result code is replaced by 601, so callers always get a positive

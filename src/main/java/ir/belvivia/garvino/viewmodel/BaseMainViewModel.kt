@@ -6,16 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 import dev.elsazo.android.widget.data.MessageModel
 
-import ir.belvivia.garvino.data.ArtistModel
-import ir.belvivia.garvino.data.CategoryModel
-import ir.belvivia.garvino.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.ProductModel
-import ir.belvivia.garvino.data.TagModel
-import ir.belvivia.garvino.data.TicketModel
-import ir.belvivia.garvino.data.UserModel
-import ir.belvivia.garvino.data.VideoModel
-import ir.belvivia.garvino.utils.AccountUtils
-import ir.belvivia.garvino.utils.FcmUtils
+import ir.garvino.android.data.Artist.ListModel as ArtistModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.ProductModel
+import ir.garvino.android.data.Tag.ListModel as TagModel
+import ir.garvino.android.data.TicketModel
+import ir.garvino.android.data.UserModel
+import ir.garvino.android.data.Video.ListModel as VideoModel
+import ir.garvino.android.utils.AccountUtils
+import ir.garvino.android.utils.FcmUtils
 import ir.belvivia.garvino.utils.SimpleDialogCallbacks
 import ir.belvivia.garvino.widget.AppMessageView
 
@@ -141,7 +141,7 @@ abstract class BaseMainViewModel : BaseViewModel() {
 
     private var messageType = 0
 
-    val dialogCallbacks: SimpleDialogCallbacks = object : SimpleDialogCallbacks() {}
+    val dialogCallbacks: SimpleDialogCallbacks = object : SimpleDialogCallbacks {}
 
     /**
      * The signed-in state must be set before it is checked, so the FCM token is requested only for

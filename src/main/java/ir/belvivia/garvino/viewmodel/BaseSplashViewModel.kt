@@ -94,7 +94,7 @@ abstract class BaseSplashViewModel(applicationContext: Application) :
     override suspend fun <T> onResponseGot(response: T, requestCode: Int, requestType: Int) {
         when (response) {
             is CoreResponse.InitialConfigurationModel -> {
-                _messageModel.value = MessageModel(messageType = 3)
+                _messageModel.value = MessageModel(type = 3)
                 ConfigUtils.saveAppConfig(response.configurationModel.configs)
                 ConfigUtils.saveOnlineCinemaDescriptions(response.configurationModel.onlineCinemaDescriptions)
                 FilterUtils.saveFilters(response.configurationModel.filters)
@@ -115,7 +115,7 @@ abstract class BaseSplashViewModel(applicationContext: Application) :
         }
     }
 
-    val dialogCallbacks: DialogCallbacks = object : SimpleDialogCallbacks() {
+    val dialogCallbacks: DialogCallbacks = object : SimpleDialogCallbacks {
 
         // Opening the update link finishes the app, so sync is never marked done.
         override fun onUpdateSelected(applicationModel: ApplicationModel) {

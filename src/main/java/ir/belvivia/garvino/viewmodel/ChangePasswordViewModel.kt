@@ -13,8 +13,8 @@ import dev.elsazo.android.utils.ElsazoMessageUtils
 import ir.garvino.android.data.local.NeedSetPassword
 import ir.garvino.android.data.local.UiActions
 import ir.belvivia.garvino.MyApplication
-import ir.belvivia.garvino.data.send.ChangePasswordBody
-import ir.belvivia.garvino.data.send.SetPasswordBody
+import ir.garvino.android.data.send.ChangePasswordBody
+import ir.garvino.android.data.send.SetPasswordBody
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.utils.FormUtils

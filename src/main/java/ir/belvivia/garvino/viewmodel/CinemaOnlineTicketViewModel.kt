@@ -20,8 +20,8 @@ import ir.garvino.android.utils.ApplyDiscountCodeInterface
 import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter
 import ir.belvivia.garvino.data.response.PurchaseActionModel
 import ir.belvivia.garvino.data.response.Response
-import ir.belvivia.garvino.data.send.AppStoreData
-import ir.belvivia.garvino.data.send.CinemaOnlineTicketPurchaseModel
+import ir.garvino.android.data.send.AppStoreData
+import ir.garvino.android.data.send.CinemaOnlineTicketPurchaseModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.utils.AppUtils
@@ -33,7 +33,7 @@ import ir.belvivia.garvino.utils.StoreUtils
 
 import kotlinx.coroutines.launch
 
-class CinemaOnlineTicketViewModel(application: Application, val videoId: String?) : BaseListViewModel<AppListRowModel>(application) {
+class CinemaOnlineTicketViewModel(application: Application, val videoId: String?) : BaseListViewModel(application) {
 
     private val INVALID_VALUE = -1
     private var purchaseEventLogged = false

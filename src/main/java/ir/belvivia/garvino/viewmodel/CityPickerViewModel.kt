@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 
-import ir.belvivia.garvino.data.CityModel
+import ir.garvino.android.data.CityModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
 
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class CityPickerViewModel(private val provinceId: String, model: CityModel) :
         _selectedCity.value = cities[position]
     }
 
-    override fun generateFirstRequestUrl(): String = ConnectionUtils.getCityUrl(provinceId)
+    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.getCityUrl(provinceId)
 
     override fun sendProperRequest() {
         coroutineScope.launch {

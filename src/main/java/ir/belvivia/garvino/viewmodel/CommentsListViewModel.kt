@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 
 import ir.belvivia.garvino.data.local.AppListRowModel
-import ir.belvivia.garvino.data.send.AddCommentBody
+import ir.garvino.android.data.send.AddCommentBody
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.AccountUtils
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.garvino.android.utils.AccountUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
 import ir.belvivia.garvino.utils.SimpleDialogCallbacks
 
@@ -44,7 +44,7 @@ class CommentsListViewModel(private val videoId: String, private val spanSize: I
     val showSuccessDialog: LiveData<Boolean>
         get() = _showSuccessDialog
 
-    override fun generateFirstRequestUrl(): String = ConnectionUtils.getVideoCommentsUrl(videoId)
+    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.getVideoCommentsUrl(videoId)
 
     override fun onLoadingMoreFailed() {
         _commentsRows.value?.let {
@@ -115,7 +115,7 @@ class CommentsListViewModel(private val videoId: String, private val spanSize: I
         coroutineScope.launch {
             val request = AddCommentBody(enteredComment.toString())
             val apiCall = AppApi.retrofitService.addCommentAsync(
-                ConnectionUtils.getPostCommentUrl(videoId),
+                BaseConnectionUtils.getPostCommentUrl(videoId),
                 request
             )
             try {

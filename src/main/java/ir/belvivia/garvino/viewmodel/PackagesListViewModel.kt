@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 
-import ir.belvivia.garvino.data.PackageModel
-import ir.belvivia.garvino.data.PurchaseApproachModel
+import ir.garvino.android.data.PackageModel
+import ir.garvino.android.data.PurchaseApproachModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
 
 import kotlinx.coroutines.launch
@@ -88,7 +88,7 @@ class PackagesListViewModel : BaseListViewModel() {
             // Does nothing until onPackageSelected has stored a package.
             val selectedPackage = packageModel?:return@launch
             setLoading()
-            val approachesListPromise = AppApi.retrofitService.getPurchasePackageApproachesAsync(ConnectionUtils.getPurchasePackageApproachesUrl(selectedPackage.id))
+            val approachesListPromise = AppApi.retrofitService.getPurchasePackageApproachesAsync(BaseConnectionUtils.getPurchasePackageApproachesUrl(selectedPackage.id))
             try {
 
                 val purchaseApproachesPagingModelResponse = approachesListPromise.await()

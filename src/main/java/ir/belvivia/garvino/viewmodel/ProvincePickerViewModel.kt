@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 
-import ir.belvivia.garvino.data.ProvinceModel
+import ir.garvino.android.data.ProvinceModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
 
 import kotlinx.coroutines.launch
@@ -78,5 +78,5 @@ class ProvincePickerViewModel(provinceModel: ProvinceModel?) : SearchableTextLis
      * Built from the current enteredText, so the first page reflects the search.
      */
     override fun generateFirstRequestUrl() =
-        ConnectionUtils.getProvinceUrl(enteredText)
+        BaseConnectionUtils.getProvinceUrl(enteredText)
 }

@@ -3,26 +3,10 @@ package ir.belvivia.garvino.viewmodel;
 import android.os.CountDownTimer;
 import android.text.Editable;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
-import ir.belvivia.garvino.data.local.AppListRowModel;
-
-import java.util.List;
-
 public abstract class SearchableTextListViewModel extends BaseListViewModel {
-    public final MutableLiveData<List<AppListRowModel.TextRowModel>> _adapterRows = new MutableLiveData<>();
     public CountDownTimer countDownTimer;
 
     public String enteredText;
-
-    public final MutableLiveData<List<AppListRowModel.TextRowModel>> get_adapterRows() {
-        return this._adapterRows;
-    }
-
-    public final LiveData<List<AppListRowModel.TextRowModel>> getAdapterRows() {
-        return this._adapterRows;
-    }
 
     public final String getEnteredText() {
         return this.enteredText;
@@ -68,7 +52,7 @@ public abstract class SearchableTextListViewModel extends BaseListViewModel {
     }
 
     public final void clearList() {
-        this._adapterRows.setValue(null);
+        this.get_adapterRows().setValue(null);
     }
 
     public void onCleared() {

@@ -13,8 +13,8 @@ import dev.elsazo.android.data.ErrorModel
 import dev.elsazo.android.utils.notifyObserver
 import dev.elsazo.android.widget.MessageView
 import dev.elsazo.android.widget.data.MessageModel
-import ir.garvino.android.data.CategoryModel
-import ir.garvino.android.data.GenreModel
+import ir.garvino.android.data.Category as CategoryModel
+import ir.garvino.android.data.Category.ListModel as GenreModel
 import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.SeasonModel
 import ir.garvino.android.data.SurveyGroupModel
@@ -34,9 +34,9 @@ import ir.garvino.android.utils.DateUtils
 import ir.belvivia.garvino.MyApplication
 import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter
 import ir.belvivia.garvino.data.response.Response
-import ir.belvivia.garvino.data.send.AddCommentBody
-import ir.belvivia.garvino.data.send.SendVotesBody
-import ir.belvivia.garvino.data.send.UserVote
+import ir.garvino.android.data.send.AddCommentBody
+import ir.garvino.android.data.send.SendVotesBody
+import ir.garvino.android.data.send.UserVote
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.utils.BaseConnectionUtils

@@ -26,7 +26,7 @@ class SubmitVoteViewModel(application: Application, surveyModel: SurveyModel.Det
         }
     }
 
-    override suspend fun <T> onResponseGot(response: T?, statusCode: Int, apiVersion: Int) {
+    override suspend fun <T> onResponseGot(response: T, statusCode: Int, apiVersion: Int) {
         return
     }
 

@@ -19,7 +19,7 @@ public final class SupportViewModel extends BaseViewModel {
     public final void setPageLoaded() {
         this._isPageLoaded.setValue(true);
         // Replaces the loading message once the page has loaded.
-        this.get_messageModel().setValue(new MessageModel(3, 0, 0, null, 0, null, 0, null, 254, null));
+        this.get_messageModel().setValue(new MessageModel(3));
     }
 
     public final void setPageFailed() {
@@ -28,7 +28,7 @@ public final class SupportViewModel extends BaseViewModel {
 
     public SupportViewModel() {
         // Built once and reused for every failure.
-        errorMessage = new MessageModel(2, 0, 0, null, R.string.message_error_loading_support, null, 0, null, 238, null);
+        errorMessage = new MessageModel(2, MessageModel.INVALID_RES, MessageModel.INVALID_RES, null, R.string.message_error_loading_support);
 
         this.getLoadingMessageModel().setDescriptionTextRes(R.string.message_loading_support);
         // The loading message shows until setPageLoaded or setPageFailed replaces it.

@@ -3,7 +3,7 @@ package ir.belvivia.garvino.viewmodel
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import ir.belvivia.garvino.utils.DateUtils
+import ir.garvino.android.utils.DateUtils
 import ir.garvino.android.utils.DateUtils as GarviNoDateUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

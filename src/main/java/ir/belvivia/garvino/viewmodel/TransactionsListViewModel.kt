@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
 import kotlinx.coroutines.launch
 
@@ -72,5 +72,5 @@ class TransactionsListViewModel(private val spanSize: Int) : BaseListViewModel()
         }
     }
 
-    override fun generateFirstRequestUrl(): String = ConnectionUtils.transactionsUrl
+    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.getTransactionsUrl()
 }

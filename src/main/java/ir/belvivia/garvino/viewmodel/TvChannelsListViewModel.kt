@@ -4,13 +4,13 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dev.elsazo.android.lifecycle.SingleLiveEvent
-import ir.belvivia.garvino.data.TvChannelModel
+import ir.garvino.android.data.TvChannelModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.data.local.PlayerFileModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.AccountUtils
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.garvino.android.utils.AccountUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
 import ir.belvivia.garvino.utils.SimpleDialogCallbacks
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class TvChannelsListViewModel(val spanCount: Int) : BaseListViewModel() {
         }
     }
 
-    override fun generateFirstRequestUrl(): String = ConnectionUtils.getTvChannelsListUrl()
+    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.getTvChannelsListUrl()
 
     fun onRowClicked(tvChannelModel: TvChannelModel) {
         if (AccountUtils.isUserSignedIn()) {

@@ -48,7 +48,7 @@ class UserViewModel(applicationContext: Application): BaseViewModel(applicationC
         this.userState = userState
     }
 
-    override suspend fun <T> onResponseGot(response: T?, statusCode: Int, apiVersion: Int) {
+    override suspend fun <T> onResponseGot(response: T, statusCode: Int, apiVersion: Int) {
         return
     }
 

@@ -2,11 +2,11 @@ package ir.belvivia.garvino.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ir.belvivia.garvino.data.VideoModel
+import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
 import kotlinx.coroutines.launch
 
@@ -56,5 +56,5 @@ class VideoOverviewViewModel(val videoModel: VideoModel) : BaseListViewModel() {
     /**
      * The first URL is built from the id of videoModel.
      */
-    override fun generateFirstRequestUrl(): String = ConnectionUtils.getVideoGalleryItems(videoModel.id)
+    override fun generateFirstRequestUrl(): String = BaseConnectionUtils.getVideoGalleryItems(videoModel.id)
 }

@@ -36,7 +36,7 @@ import ir.belvivia.garvino.utils.SimpleDialogCallbacks
  * limits.
  */
 class VideoVotingViewModel(application: Application, private val video: Video.DetailModel) :
-    BaseListViewModel<AppListRowModel>(application) {
+    BaseListViewModel(application) {
 
     private val _surveyGroup = MutableLiveData<SurveyGroupModel?>(null)
     val surveyGroup: LiveData<SurveyGroupModel?> get() = _surveyGroup
@@ -109,7 +109,7 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
     // 700: survey request, 701: survey group request
     override fun isListRequest(requestCode: Int) = requestCode in setOf(700, 701)
 
-    override suspend fun <T : Any> handleListResponse(model: T, requestCode: Int): Pair<Boolean, String?> {
+    override suspend fun <T> handleListResponse(model: T, requestCode: Int): Pair<Boolean, String?> {
         return when (model) {
             is Response.SurveyGroupResponseModel -> {
                 _surveyGroup.value = model.surveyGroup

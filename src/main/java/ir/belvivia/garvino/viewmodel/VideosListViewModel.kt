@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import ir.belvivia.garvino.data.local.AppListRowModel
-import ir.belvivia.garvino.data.response.VideosListResponseModel
+import ir.garvino.android.data.response.CoreResponse.VideosListResponseModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.utils.DataProviderUtils

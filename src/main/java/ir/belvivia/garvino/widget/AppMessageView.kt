@@ -5,10 +5,14 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 
 import androidx.annotation.Keep
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
+
+import dev.elsazo.android.widget.data.MessageModel
 
 import ir.belvivia.garvino.databinding.ViewAppMessageBinding
 import ir.belvivia.garvino.play.R
@@ -46,3 +50,35 @@ class AppMessageView @JvmOverloads constructor(context: Context, attributeSet: A
         fun onButtonClicked()
     }
 }
+
+/**
+ * Shows the message's text, and its button text when it has one; a null or hidden (state 3)
+ * message hides the view.
+ */
+@BindingAdapter("message")
+fun AppMessageView.setMessage(model: MessageModel?) {
+    if (model == null || model.state == 3) {
+        visibility = View.GONE
+        return
+    }
+    binding.textMessage.text = model.descriptionText ?: model.descriptionTextRes.toText(this)
+            ?: model.titleText ?: model.titleTextRes.toText(this)
+    (model.button1Text ?: model.button1TextRes.toText(this))?.let { binding.button.text = it }
+    visibility = View.VISIBLE
+}
+
+@BindingAdapter("callbacks")
+fun AppMessageView.setCallbacks(callbacks: AppMessageView.Callbacks?) {
+    externalCallbacks = callbacks
+}
+
+/**
+ * Sets the image from a resource id; 0 clears it.
+ */
+@BindingAdapter("imageResource")
+fun setImageResource(view: ImageView, resId: Int) {
+    view.setImageResource(resId)
+}
+
+private fun Int.toText(view: View): String? =
+    if (this != MessageModel.INVALID_RES && this != 0) view.context.getString(this) else null

@@ -7,8 +7,8 @@ import androidx.core.content.res.ResourcesCompat
 
 import co.lujun.androidtagview.TagContainerLayout
 
-import ir.belvivia.garvino.data.CategoryModel
-import ir.belvivia.garvino.data.TagModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
+import ir.garvino.android.data.Tag.ListModel as TagModel
 import ir.belvivia.garvino.play.R
 
 class AppTagContainerLayout @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 
-import ir.belvivia.garvino.data.PurchaseApproachModel
+import ir.garvino.android.data.PurchaseApproachModel
 import ir.belvivia.garvino.databinding.ViewPaymentApproachBinding
 import ir.belvivia.garvino.play.R
 

@@ -204,3 +204,6 @@ fun Int.getDpToPx(): Int {
     // The result is truncated, e.g. 10 at density 2.75 gives 27.
     return (this * Resources.getSystem().displayMetrics.density).toInt()
 }
+
+val Int.dpToPx: Int
+    get() = getDpToPx()

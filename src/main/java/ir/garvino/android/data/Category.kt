@@ -18,6 +18,13 @@ sealed class Category : Parcelable {
     abstract val icon: ImageModel?
     abstract val cover: ImageModel?
 
+    /**
+     * The kinds of video list a category or genre can open.
+     */
+    enum class CategoryIDs {
+        VIDEOS_WITH_GENRE
+    }
+
     data class ListModel(
         @SerializedName(value = "id")
         override val id: String,

@@ -150,6 +150,12 @@ sealed class NavigationConfigurationModel {
     }
 
     /**
+     * Shares the current page's content. It carries nothing, so two instances are equal only by
+     * identity.
+     */
+    class Share : NavigationConfigurationModel()
+
+    /**
      * Each subtype's equality rests entirely on the equals of the model it wraps.
      */
     sealed class WithModel : NavigationConfigurationModel() {

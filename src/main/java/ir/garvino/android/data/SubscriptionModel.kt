@@ -12,22 +12,27 @@ import java.util.Date
 class SubscriptionModel {
 
     @SerializedName("id")
-    private lateinit var id: String
+    lateinit var id: String
+        private set
 
     @SerializedName("package")
-    private lateinit var packageModel: PackageModel
+    lateinit var packageModel: PackageModel
+        private set
 
     @SerializedName("start_time")
-    private lateinit var startTime: Date
+    lateinit var startTime: Date
+        private set
 
     @SerializedName("end_time")
-    private lateinit var endTime: Date
+    lateinit var endTime: Date
+        private set
 
     @SerializedName("unsubscribed_at")
     private lateinit var unsubscribedAt: Date
 
     @SerializedName("status")
-    private lateinit var status: String
+    lateinit var status: String
+        private set
 
     /**
      * price and effectivePrice default to 0 when their keys are absent.
@@ -36,7 +41,8 @@ class SubscriptionModel {
     private var price: Long = 0
 
     @SerializedName("effective_price")
-    private var effectivePrice: Long = 0
+    var effectivePrice: Long = 0
+        private set
 
     @SerializedName("used_internal_balance_amount")
     private var usedInternalBalanceAmount: Long? = null
@@ -48,37 +54,8 @@ class SubscriptionModel {
     private var flag: String? = null
 
     @SerializedName("created_at")
-    private lateinit var createdAt: Date
-
-
-    fun getId(): String {
-        return id
-    }
-
-    fun getPackageModel(): PackageModel {
-        return packageModel
-    }
-
-    fun getStartTime(): Date {
-        return startTime
-    }
-
-    fun getEndTime(): Date {
-        return endTime
-    }
-
-
-    fun getStatus(): String {
-        return status
-    }
-
-    fun getEffectivePrice(): Long {
-        return effectivePrice
-    }
-
-    fun getCreatedAt(): Date {
-        return createdAt
-    }
+    lateinit var createdAt: Date
+        private set
 
     /**
      * Compares every field, including those without getters, such as flag and paymentGateway. Any

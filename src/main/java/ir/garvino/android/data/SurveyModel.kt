@@ -9,13 +9,16 @@ import com.google.gson.annotations.SerializedName
 abstract class SurveyModel {
     class List : SurveyModel() {
         @SerializedName("id")
-        private lateinit var id: String
+        lateinit var id: String
+            private set
 
         @SerializedName("title")
-        private var title: String? = null
+        var title: String? = null
+            private set
 
         @SerializedName("reference_id")
-        private var referenceId: String? = null
+        var referenceId: String? = null
+            private set
 
         /**
          * This is the type nested under Policy, not the enclosing SurveyModel.List. It is nullable
@@ -26,21 +29,6 @@ abstract class SurveyModel {
 
         @SerializedName("user_participated_points")
         private var userParticipatedPoints: Int? = null
-
-
-        fun getId(): String {
-            return id
-        }
-
-
-        fun getTitle(): String? {
-            return title
-        }
-
-
-        fun getReferenceId(): String? {
-            return referenceId
-        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -72,55 +60,38 @@ abstract class SurveyModel {
 
     class Detail : SurveyModel() {
         @SerializedName("id")
-        private lateinit var id: String
+        lateinit var id: String
+            private set
 
         @SerializedName("title")
         private var title: String? = null
 
         @SerializedName("description")
-        private var description: String? = null
+        var description: String? = null
+            private set
 
         @SerializedName("reference_id")
-        private var referenceId: String? = null
+        var referenceId: String? = null
+            private set
 
         /**
          * Unlike in List, policy is lateinit here. A detail payload without a policy makes
          * getPolicy, equals, hashCode and toString throw.
          */
         @SerializedName("policy")
-        private lateinit var policy: Policy.SurveyModel.Detail
+        lateinit var policy: Policy.SurveyModel.Detail
+            private set
 
         @SerializedName("user_participated_points")
-        private var userParticipatedPoints: Int? = null
+        var userParticipatedPoints: Int? = null
+            private set
 
         /**
          * Written out in full because the nested class List would otherwise be resolved here.
          */
         @SerializedName("items")
-        private var items: kotlin.collections.List<SurveyItemModel>? = null
-
-
-        fun getId(): String {
-            return id
-        }
-
-
-        fun getDescription(): String? {
-            return description
-        }
-
-        fun getPolicy(): Policy.SurveyModel.Detail {
-            return policy
-        }
-
-        fun getUserParticipatedPoints(): Int? {
-            return userParticipatedPoints
-        }
-
-        fun getItems(): kotlin.collections.List<SurveyItemModel>? {
-            return items
-        }
-
+        var items: kotlin.collections.List<SurveyItemModel>? = null
+            private set
 
         /**
          * Adds up every item's vote points, counting null as 0. With null items the result is 0.
@@ -201,7 +172,6 @@ abstract class SurveyModel {
         override fun toString(): String {
             return "Detail(id=$id, title=$title, description=$description, referenceId=$referenceId, policy=$policy, userParticipatedPoints=$userParticipatedPoints, items=$items)"
         }
-
 
     }
 }

@@ -12,22 +12,28 @@ import java.util.Date
 class TicketModel {
 
     @SerializedName("id")
-    private lateinit var id: String
+    lateinit var id: String
+        private set
 
     @SerializedName("title")
-    private lateinit var title: String
+    lateinit var title: String
+        private set
 
     @SerializedName("department")
-    private lateinit var department: String
+    lateinit var department: String
+        private set
 
     @SerializedName("body")
-    private lateinit var body: String
+    lateinit var body: String
+        private set
 
     @SerializedName("status")
-    private lateinit var status: String
+    lateinit var status: String
+        private set
 
     @SerializedName("response")
-    private var response: String? = null
+    var response: String? = null
+        private set
 
     /**
      * adminUser has no getter and is read only by equals, hashCode and toString.
@@ -36,36 +42,8 @@ class TicketModel {
     private var adminUser: AdminUser? = null
 
     @SerializedName("created_at")
-    private lateinit var createdAt: Date
-
-    fun getId(): String {
-        return id
-    }
-
-    fun getTitle(): String {
-        return title
-    }
-
-    fun getDepartment(): String {
-        return department
-    }
-
-    fun getBody(): String {
-        return body
-    }
-
-    fun getStatus(): String {
-        return status
-    }
-
-    fun getResponse(): String? {
-        return response
-    }
-
-
-    fun getCreatedAt(): Date {
-        return createdAt
-    }
+    lateinit var createdAt: Date
+        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,33 +8,20 @@ import com.google.gson.annotations.SerializedName
  */
 class TransactionMetaData {
     @SerializedName("title")
-    private lateinit var title: String
+    lateinit var title: String
+        private set
 
     /**
      * The JSON key is image and the reference field reads the key reference. SerializedName fixes
      * these keys even if the properties are renamed.
      */
     @SerializedName("image")
-    private lateinit var imageUrl: String
+    lateinit var imageUrl: String
+        private set
 
     @SerializedName("reference")
-    private lateinit var referenceCode: String
-
-
-    fun getTitle(): String {
-        return title
-    }
-
-
-    fun getImageUrl(): String {
-        return imageUrl
-    }
-
-
-    fun getReferenceCode(): String {
-        return referenceCode
-    }
-
+    lateinit var referenceCode: String
+        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -57,6 +44,5 @@ class TransactionMetaData {
     override fun toString(): String {
         return "TransactionMetaData(title=$title, imageUrl=$imageUrl, referenceCode=$referenceCode)"
     }
-
 
 }

@@ -47,6 +47,12 @@ object AccountUtils : SharedPreferencesUtils() {
             field = value
         }
 
+    /**
+     * The same as userModel, for callers that read it by function.
+     */
+    @JvmName("readUserModel")
+    fun getUserModel(): UserModel? = userModel
+
     fun isUserSignedIn() = !sToken.isNullOrEmpty() && userModel != null
 
     fun setSignedOut() {

@@ -50,44 +50,46 @@ object BaseImageUtils {
         builder.into(view)
     }
 
-    fun displayRoundedCornerImage(view: ImageView, imgUrl: String?, width: Int?, topCornersOnly: Boolean = false, backResourceId: Int = R.color.cardBackground) {
+    /**
+     * placeHolder shows while the picture loads, unless showPlaceHolder is false.
+     */
+    fun displayRoundedCornerImage(view: ImageView, imgUrl: String?, width: Int?, showPlaceHolder: Boolean = true, placeHolder: Int = R.color.cardBackground, topCornersOnly: Boolean = false) {
         Log.i("typeOfLoad", "displayRoundedCornerImage")
         // The load is deferred to the view's message queue. The request uses the application
         // context, so it follows the application lifecycle rather than an activity's.
         view.post {
-            if (isValidContextForGlide(CoreApplication.application)) {
+            if (CoreApplication.application.isValidContextForGlide()) {
                 val builder = Glide.with(CoreApplication.application)
                         .load(CoreConnectionUtils.getProperImageUrl(imgUrl, width))
                         .transition(DrawableTransitionOptions.withCrossFade(DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
                         .apply(RequestOptions.bitmapTransform(if (topCornersOnly) topRoundedCornersTransformation else roundedCornersTransformation))
-                        .thumbnail(Glide.with(CoreApplication.application).load(backResourceId).centerCrop())
+                        .thumbnail(Glide.with(CoreApplication.application).load(if (showPlaceHolder) placeHolder else null).centerCrop())
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                 builder.into(view)
             }
         }
     }
 
-    fun displayLargeRoundedCornerImage(view: ImageView, imgUrl: String?, width: Int?, topCornersOnly: Boolean = false, backResourceId: Int = R.color.cardBackground) {
+    fun displayLargeRoundedCornerImage(view: ImageView, imgUrl: String?, width: Int?, showPlaceHolder: Boolean = true, placeHolder: Int = R.color.cardBackground, topCornersOnly: Boolean = false) {
         view.post {
-            if (isValidContextForGlide(CoreApplication.application)) {
+            if (CoreApplication.application.isValidContextForGlide()) {
                 val builder = Glide.with(CoreApplication.application)
                         .load(CoreConnectionUtils.getProperImageUrl(imgUrl, width))
                         .transition(DrawableTransitionOptions.withCrossFade(DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
                         .apply(RequestOptions.bitmapTransform(if (topCornersOnly) topRoundedCornersTransformation else roundedCornersLargeTransformation))
-                        .thumbnail(Glide.with(CoreApplication.application).load(backResourceId).centerCrop())
+                        .thumbnail(Glide.with(CoreApplication.application).load(if (showPlaceHolder) placeHolder else null).centerCrop())
                 builder.into(view)
             }
         }
     }
 
-    fun displayRoundedCornerImageWithoutTransition(view: ImageView, imgUrl: String?, width: Int?, topCornersOnly: Boolean, backResourceId: Int) {
+    fun displayRoundedCornerImageWithoutTransition(view: ImageView, imgUrl: String?, width: Int?, showPlaceHolder: Boolean, placeHolder: Int, topCornersOnly: Boolean = false) {
         view.post {
-            if (isValidContextForGlide(CoreApplication.application)) {
+            if (CoreApplication.application.isValidContextForGlide()) {
                 val builder = Glide.with(CoreApplication.application)
                         .load(CoreConnectionUtils.getProperImageUrl(imgUrl, width))
                         .apply(RequestOptions.bitmapTransform(if (topCornersOnly) topRoundedCornersTransformation else roundedCornersTransformation))
-                        .placeholder(backResourceId)
-                builder.into(view)
+                builder.let { if (showPlaceHolder) it.placeholder(placeHolder) else it }.into(view)
             }
         }
     }
@@ -104,6 +106,6 @@ object BaseImageUtils {
     fun ImageView.displayUserPhoto(imgUrl: String?) {
         val defaultDrawable = R.drawable.ph_user_avatar
         // The width comes from properImageWidth(40). ph_user_avatar shows until the photo loads.
-        displayPersonPhoto(this, imgUrl, properImageWidth(40), defaultDrawable)
+        displayPersonPhoto(this, imgUrl, 40.properImageWidth(), defaultDrawable)
     }
 }

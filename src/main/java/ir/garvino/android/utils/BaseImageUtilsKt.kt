@@ -161,6 +161,52 @@ fun ImageView.displayPackageRowLogo(url: String?) {
     BaseImageUtils.displayImage(this, url, 150.properImageWidth())
 }
 
+fun ImageView.displayAdminAvatar(url: String?) {
+    BaseImageUtils.displayPersonPhoto(this, url, 60.properImageWidth(), R.drawable.ph_user_avatar)
+}
+
+fun ImageView.displayCategoryIcon(url: String?) {
+    BaseImageUtils.displayImage(this, url, 70.properImageWidth())
+}
+
+fun ImageView.displayIspLogo(url: String?) {
+    BaseImageUtils.displayImage(this, url, 80.properImageWidth())
+}
+
+fun ImageView.displayIspSmallLogo(url: String?) {
+    BaseImageUtils.displayImage(this, url, 170.properImageWidth())
+}
+
+fun ImageView.displayCountryFlag(url: String?) {
+    BaseImageUtils.displayImage(this, url, 190.properImageWidth())
+}
+
+fun ImageView.displayTvChannelLogo(url: String?) {
+    BaseImageUtils.displayImage(this, url, 20.properImageWidth())
+}
+
+fun ImageView.displayWideImage(url: String?) {
+    BaseImageUtils.displayCoverImage(this, url, 21.properImageWidth(), R.drawable.ph_landscape_poster_default)
+}
+
+fun ImageView.displayVideoTrailerCover(url: String?) {
+    BaseImageUtils.displayRoundedCornerImage(this, url, 12.properImageWidth(),
+        placeHolder = R.drawable.ph_landscape_poster_default)
+}
+
+/**
+ * A gallery picture, with rounded corners in lists and without them full screen.
+ */
+fun ImageView.displayGalleryImage(url: String?, roundedCorners: Boolean) {
+    if (roundedCorners) BaseImageUtils.displayRoundedCornerImage(this, url, 13.properImageWidth(),
+        placeHolder = R.drawable.ph_landscape_poster_default)
+    else BaseImageUtils.displayImage(this, url, 13.properImageWidth(), R.drawable.ph_landscape_poster_default)
+}
+
+fun ImageView.displayPlayerBanner(url: String?) {
+    BaseImageUtils.displayImage(this, url, 81.properImageWidth(), R.drawable.ph_video_frame)
+}
+
 fun ImageView.showFlag(show: Boolean?) {
     // Null counts as false, and GONE means the hidden flag also takes no layout space.
     this.visibility = if (show == true) View.VISIBLE else View.GONE

@@ -103,7 +103,7 @@ object ConfigUtils : SharedPreferencesUtils() {
     var lastWorkManagerTag: String
         get() = getString(
             workTagM, ""
-        )
+        ) ?: ""
         set(next) {
             saveString(workTagM, next)
         }

@@ -21,15 +21,16 @@ import ir.garvino.android.data.local.AppListRowModel
 import ir.garvino.android.data.local.IspInfo
 import ir.garvino.android.data.response.HlsFileInfoModel
 import ir.garvino.android.widget.progressview.ProgressView
+import ir.belvivia.garvino.widget.countdown.CountDownView
 
 @BindingAdapter("MainSliderCover")
 fun ImageView.loadSliderCoverFromUrl(list: AppListRowModel.SliderList?) {
-    displayAppMainSliderPoster(this, list?.landscapePosterModel?.imagePath)
+    displayAppMainSliderPoster(list?.landscapePosterModel?.imagePath)
 }
 
 @BindingAdapter("TitleLogoImage")
 fun ImageView.loadLogoFromUrl(list: AppListRowModel.SliderList?) {
-    displayContentLogo(this, list?.landscapePosterModel?.logoImagePath)
+    displayContentLogo(list?.landscapePosterModel?.logoImagePath)
 }
 
 @BindingAdapter("MainSliderTitle")
@@ -71,7 +72,7 @@ fun TextView.setMainSliderScheduleText(list: AppListRowModel.SliderList?) {
 
 @BindingAdapter("categoryCover")
 fun ImageView.loadImageFromUrl(list: AppListRowModel.CategoryList?) {
-    displayCategoryImage(this, list?.category?.thumbnail?.url)
+    displayCategoryImage(list?.category?.thumbnail?.url)
 }
 
 @BindingAdapter("categoryTitle")
@@ -113,7 +114,7 @@ fun TextView.setArtistName(list: AppListRowModel.ArtistList?) {
 
 @BindingAdapter("artistCover")
 fun ImageView.loadImageFromUrl(artist: Artist?) {
-    displayArtistCoverImage(this, artist?.coverImage?.url)
+    displayArtistCoverImage(artist?.coverImage?.url)
 }
 
 @BindingAdapter("franchisePersianTitle")
@@ -124,24 +125,23 @@ fun TextView.setFranchisePersianTitle(list: AppListRowModel.FranchiseList?) {
 @BindingAdapter("franchiseCover")
 fun ImageView.loadFranchiseImageFromUrl(list: AppListRowModel.FranchiseList?) {
     displayFranchiseImageLargeCorner(
-        this,
         list?.data?.imagePath?.url
     )
 }
 
 @BindingAdapter("exclusiveCover")
 fun ImageView.loadExclusiveImageFromUrl(list: AppListRowModel.ExclusiveList?) {
-    displayExclusiveImageLargeCorner(this, list?.data?.posterImage?.url)
+    displayExclusiveImageLargeCorner(list?.data?.posterImage?.url)
 }
 
 @BindingAdapter("exclusiveLogo")
 fun ImageView.loadLogoImageFromUrl(list: AppListRowModel.ExclusiveList?) {
-    displayExclusiveLogoImage(this, list?.data?.logoImage?.url)
+    displayExclusiveLogoImage(list?.data?.logoImage?.url)
 }
 
 @BindingAdapter("vitrineCover")
 fun ImageView.loadVitrineImageFromUrl(list: AppListRowModel.VitrineList?) {
-    displayVitrineCoverImageLargeCorner(this, list?.data?.coverImage?.url)
+    displayVitrineCoverImageLargeCorner(list?.data?.coverImage?.url)
 }
 
 @BindingAdapter("videoTitle")
@@ -187,18 +187,18 @@ fun ImageView.showComingSoon(content: AppListRowModel.VideoContent?) {
     // Badge strings from the video decide which flag shows. A null content yields a null badge,
     // which matches no string, so the flag is hidden.
     val bottomBadge = content?.video?.bottomBadge()
-    showFlag(this, bottomBadge == "coming_soon")
+    showFlag(bottomBadge == "coming_soon")
 }
 
 @BindingAdapter("freeVideo")
 fun ImageView.showFreeVideo(content: AppListRowModel.VideoContent?) {
     val bottomBadge = content?.video?.bottomBadge()
-    showFlag(this, bottomBadge == "traffic_free")
+    showFlag(bottomBadge == "traffic_free")
 }
 
 @BindingAdapter("freeVideo")
 fun ImageView.showFreeVideo(model: Video.ListModel?) {
-    showFlag(this, model?.bottomBadge() == "traffic_free")
+    showFlag(model?.bottomBadge() == "traffic_free")
 }
 
 @BindingAdapter("freeVideo")
@@ -206,32 +206,31 @@ fun ImageView.showFreeVideo(video: Video?) {
     // The free flag is read from the video's flag list, not its bottom badge. A null video passes
     // null to showFlag.
     val contains = video?.flag?.contains("traffic_free")
-    showFlag(this, contains)
+    showFlag(contains)
 }
 
 @BindingAdapter("newVideo")
 fun ImageView.showNewVideo(content: AppListRowModel.VideoContent?) {
     val bottomBadge = content?.video?.bottomBadge()
-    showFlag(this, bottomBadge == "latest")
+    showFlag(bottomBadge == "latest")
 }
 
 @BindingAdapter("dubbedVideo")
 fun ImageView.showExclusiveDubbedVideo(content: AppListRowModel.VideoContent?) {
     val topBadge = content?.video?.topBadge()
-    showFlag(this, topBadge == "exclusive_dub")
+    showFlag(topBadge == "exclusive_dub")
 }
 
 @BindingAdapter("inProduction")
 fun ImageView.showInProductionBadge(content: AppListRowModel.VideoContent?) {
     val topBadge = content?.video?.topBadge()
-    showFlag(this, topBadge == "in_production")
+    showFlag(topBadge == "in_production")
 }
 
 @BindingAdapter("videoPoster")
 fun ImageView.loadFromUrl(content: AppListRowModel.VideoContent?) {
     // The third argument is true only for the List variant of the content.
     displayPoster(
-        this,
         content?.video?.posterImage?.url,
         content is AppListRowModel.VideoContent.List
     )
@@ -239,12 +238,12 @@ fun ImageView.loadFromUrl(content: AppListRowModel.VideoContent?) {
 
 @BindingAdapter("videoContentPoster")
 fun ImageView.loadVideoPostersFromUrl(content: AppListRowModel.VideoContent?) {
-    displayVideoContentPoster(this, content?.video?.posterImage?.url, false)
+    displayVideoContentPoster(content?.video?.posterImage?.url, false)
 }
 
 @BindingAdapter("videoCover")
 fun ImageView.loadFromUrl(video: Video?) {
-    displayVideoCover(this, video?.coverImage?.url)
+    displayVideoCover(video?.coverImage?.url)
 }
 
 @BindingAdapter("videoContentPosterVisibility")
@@ -267,7 +266,7 @@ fun ImageView.setCommenterAvatarAddComment(comment: AppListRowModel.AddComment?)
 @BindingAdapter("userName")
 fun TextView.setCommenterName(list: AppListRowModel.CommentList?) {
     // A null user model leaves the previous text in place instead of clearing it.
-    list?.comment?.userModel?.apply { this@setCommenterName.text = displayName }
+    list?.comment?.userModel?.apply { this@setCommenterName.text = getDisplayName() }
 }
 
 @BindingAdapter("userComment")
@@ -287,12 +286,12 @@ fun TextView.setCommentDisLikesCountText(list: AppListRowModel.CommentList?) {
 
 @BindingAdapter("promotedVideoCover")
 fun ImageView.loadCoverFromUrl(video: AppListRowModel.WidgetPromotedVideo?) {
-    displayPromotedVideoLargeCorner(this, video?.data?.imageModel?.url)
+    displayPromotedVideoLargeCorner(video?.data?.imageModel?.url)
 }
 
 @BindingAdapter("htmlText")
 fun TextView.loadFromHtml(text: String?) {
-    showHtmlFormattedText(this, text)
+    showHtmlFormattedText(text)
 }
 
 fun TextView.setArtistRole(artist: Artist?) {
@@ -306,7 +305,7 @@ fun ImageView.loadImageFromUrl(category: Category?) {
 
 @BindingAdapter("tagCover")
 fun ImageView.loadFromUrl(tag: Tag?) {
-    displayTagCoverImage(this, tag?.coverImage?.url)
+    displayTagCoverImage(tag?.coverImage?.url)
 }
 
 @BindingAdapter("tagTitle")
@@ -316,7 +315,7 @@ fun TextView.setTagTitle(list: AppListRowModel.TagList?) {
 
 @BindingAdapter("genreThumbnail")
 fun ImageView.loadFromUrl(list: AppListRowModel.GenreList?) {
-    displayCategoryImage(this, list?.genreModel?.thumbnail?.url)
+    displayCategoryImage(list?.genreModel?.thumbnail?.url)
 }
 
 @BindingAdapter("genreTitle")
@@ -326,12 +325,12 @@ fun TextView.setGenreTitle(list: AppListRowModel.GenreList?) {
 
 @BindingAdapter("landscapePoster")
 fun ImageView.loadFromUrl(poster: AppListRowModel.WidgetPoster?) {
-    displayLandScapePoster(this, poster?.posterModel?.imagePath)
+    displayLandScapePoster(poster?.posterModel?.imagePath)
 }
 
 @BindingAdapter("imageUrl")
 fun ImageView.loadFromUrl(url: String?) {
-    displayCategoryImage(this, url)
+    displayCategoryImage(url)
 }
 
 @BindingAdapter("videoEnglishTitle")
@@ -450,7 +449,7 @@ fun TextView.setCountDownTimerSecond(s: String?) {
 
 @BindingAdapter(value = ["videoTimerVisible"], requireAll = true)
 fun View.setCountDownTimerVisibility(l: Long?) {
-    this.visibility = if (l.isTimeZero()) View.GONE else View.VISIBLE
+    this.visibility = if (CountDownView.isTimeZero(l)) View.GONE else View.VISIBLE
 }
 
 @BindingAdapter("videoInfo")
@@ -488,12 +487,12 @@ fun TextView.setVideoYearAndTerritories(data: Video.DetailModel.Local?) {
 
 @BindingAdapter("userPhotoUrl")
 fun ImageView.loadFromUrl(model: UserModel?) {
-    BaseImageUtils.displayUserPhoto(this, model?.avatarUrl)
+    with(BaseImageUtils) { displayUserPhoto(model?.avatarUrl) }
 }
 
 @BindingAdapter("userCompleteName")
 fun TextView.setUserCompleteName(model: UserModel?) {
-    text = model?.displayName
+    text = model?.getDisplayName()
 }
 
 @BindingAdapter("userCellphone")
@@ -561,7 +560,7 @@ fun TextView.setSeasonTitle(seasonHeader: AppListRowModel.SeasonListHeader) {
 @BindingAdapter("nextEpisodeCover")
 fun ImageView.loadNextEpisodePosterFromUrl(model: HlsFileInfoModel?) {
     model?.nextEpisode?.posterImage.apply {
-        displayNextEpisodePoster(this@loadNextEpisodePosterFromUrl, this)
+        this@loadNextEpisodePosterFromUrl.displayNextEpisodePoster(this)
     }
 }
 
@@ -609,61 +608,61 @@ fun TextView.setIspMessage(info: IspInfo?) {
 @BindingAdapter("comingSoon")
 fun ImageView.showComingSoon(model: ExclusiveModel?) {
     val bottomBadge = model?.content?.bottomBadge()
-    showFlag(this, bottomBadge == "coming_soon")
+    showFlag(bottomBadge == "coming_soon")
 }
 
 @BindingAdapter("inProduction")
 fun ImageView.showInProductionBadge(model: ExclusiveModel?) {
     val topBadge = model?.content?.topBadge()
-    showFlag(this, topBadge == "in_production")
+    showFlag(topBadge == "in_production")
 }
 
 @BindingAdapter("dubbedVideo")
 fun ImageView.showExclusiveDubbedVideo(model: ExclusiveModel?) {
     val topBadge = model?.content?.topBadge()
-    showFlag(this, topBadge == "exclusive_dub")
+    showFlag(topBadge == "exclusive_dub")
 }
 
 @BindingAdapter("comingSoon")
 fun ImageView.showComingSoon(model: VitrineModel?) {
     val bottomBadge = model?.content?.bottomBadge()
-    showFlag(this, bottomBadge == "coming_soon")
+    showFlag(bottomBadge == "coming_soon")
 }
 
 @BindingAdapter("freeVideo")
 fun ImageView.showFreeVideo(model: VitrineModel?) {
     val bottomBadge = model?.content?.bottomBadge()
-    showFlag(this, bottomBadge == "traffic_free")
+    showFlag(bottomBadge == "traffic_free")
 }
 
 @BindingAdapter("freeVideo")
 fun ImageView.showFreeVideo(model: ExclusiveModel?) {
     val bottomBadge = model?.content?.bottomBadge()
-    showFlag(this, bottomBadge == "traffic_free")
+    showFlag(bottomBadge == "traffic_free")
 }
 
 @BindingAdapter("newVideo")
 fun ImageView.showNewVideo(model: VitrineModel?) {
     val bottomBadge = model?.content?.bottomBadge()
-    showFlag(this, bottomBadge == "latest")
+    showFlag(bottomBadge == "latest")
 }
 
 @BindingAdapter("newVideo")
 fun ImageView.showNewVideo(model: ExclusiveModel?) {
     val bottomBadge = model?.content?.bottomBadge()
-    showFlag(this, bottomBadge == "latest")
+    showFlag(bottomBadge == "latest")
 }
 
 @BindingAdapter("dubbedVideo")
 fun ImageView.showExclusiveDubbedVideo(model: VitrineModel?) {
     val topBadge = model?.content?.topBadge()
-    showFlag(this, topBadge == "exclusive_dub")
+    showFlag(topBadge == "exclusive_dub")
 }
 
 @BindingAdapter("inProduction")
 fun ImageView.showInProductionBadge(model: VitrineModel?) {
     val topBadge = model?.content?.topBadge()
-    showFlag(this, topBadge == "in_production")
+    showFlag(topBadge == "in_production")
 }
 
 @BindingAdapter("deviceIp")

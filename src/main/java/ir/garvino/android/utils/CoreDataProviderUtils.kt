@@ -60,14 +60,14 @@ object CoreDataProviderUtils {
                 ?.map {
                     it.title
                 }?.toList()
+            // A page of videos shows them as a grid.
             AppListRowModel.VideoContent.List(
-                content = item,
-                showProgress = showProgress,
-                showOption = showOption,
-                territory = territory,
-                clickItem = clickItem,
-                eventName = eventName,
-                categoryList = genres
+                video = item,
+                isGrid = true,
+                isBookmark = false,
+                country = territory,
+                genres = genres,
+                isLive = false
             )
         }
 
@@ -88,7 +88,7 @@ object CoreDataProviderUtils {
                      * */
                     val content = configuration.models[index] as LandscapePosterModel
                     AppListRowModel.SliderList(
-                        item = content
+                        landscapePosterModel = content
                     )
                 }
                 models
@@ -100,8 +100,8 @@ object CoreDataProviderUtils {
                      * */
                     val content = (configuration.itemModels[index] as VideoCarouselItemModel).content
                     AppListRowModel.VideoContent.WideSlider(
-                        content = content,
-                        liveEventInfoModel = EventInfoModel.Click(
+                        video = content,
+                        clickEventInfoModel = EventInfoModel.Click(
                             clickedItem = ClickedItem.WideSlider,
                             id = content.id,
                             title = content.title
@@ -123,7 +123,7 @@ object CoreDataProviderUtils {
                     val content = (configuration.itemModels[index] as ArtistCarouselItemModel).content
                     AppListRowModel.ArtistList(
                         artist = content,
-                        showOption = false
+                        isGrid = false
                     )
                 }
             }
@@ -148,13 +148,13 @@ object CoreDataProviderUtils {
                     // Every row built here takes the widget id as its key, so all rows of one
                     // promoted widget share the same key. Quality is always 1 in this mapping.
                     AppListRowModel.WidgetPromotedVideo(
-                        key = widgetModel.id,
-                        widget = widgetModel,
-                        tag1 = tag1,
-                        tag2 = tag2,
-                        territory = territory,
-                        item = configuration.itemModels[index] as PromotedVideoItemModel,
-                        quality = 1
+                        id = widgetModel.id,
+                        appWidgetModel = widgetModel,
+                        tagOne = tag1,
+                        tagTwo = tag2,
+                        country = territory,
+                        data = configuration.itemModels[index] as PromotedVideoItemModel,
+                        spanSize = 1
                     )
 
                 }
@@ -178,15 +178,15 @@ object CoreDataProviderUtils {
                             }?.toList()
                     }
                     AppListRowModel.VideoContent.List(
-                        content = content,
-                        showProgress = false,
-                        showOption = false,
-                        territory = territory,
-                        categoryList= genres,
-                        isLiveWidget = isLiveWidget(widgetModel),
+                        video = content,
+                        isGrid = false,
+                        isBookmark = false,
+                        country = territory,
+                        genres = genres,
+                        isLive = isLiveWidget(widgetModel),
                         liveDescription = configuration.itemModels[index].let { (it as VideoCarouselItemModel).liveDescription },
-                        liveEndTime = configuration.itemModels[index].let { (it as VideoCarouselItemModel).liveEndTime },
-                        liveStartTime = configuration.itemModels[index].let { (it as VideoCarouselItemModel).liveStartTime }
+                        endTime = configuration.itemModels[index].let { (it as VideoCarouselItemModel).liveEndTime },
+                        startTime = configuration.itemModels[index].let { (it as VideoCarouselItemModel).liveStartTime }
                     )
                 }
             }
@@ -198,7 +198,7 @@ object CoreDataProviderUtils {
                     val content = (configuration.itemModels[index] as CategoryCarouselItemModel).content
                     AppListRowModel.CategoryList(
                         category = content,
-                        showOption = false
+                        isGrid = false
                     )
                 }
             }
@@ -220,8 +220,8 @@ object CoreDataProviderUtils {
                      * */
                     val content = (configuration.itemModels[index] as FranchiseModel)
                     AppListRowModel.FranchiseList(
-                        item = content,
-                        showOption = false
+                        data = content,
+                        isGrid = false
                     )
                 }
             }
@@ -245,10 +245,10 @@ object CoreDataProviderUtils {
                         }?.toList()
                     }
                     AppListRowModel.ExclusiveList(
-                        item = content,
-                        showOption = false,
-                        territory = category,
-                        categoryList= genres
+                        data = content,
+                        isGrid = false,
+                        country = category,
+                        genres = genres
                     )
 
                 }
@@ -275,10 +275,10 @@ object CoreDataProviderUtils {
                     }
                     
                     AppListRowModel.VitrineList(
-                        item = content,
-                        showOption = false,
-                        territory = category,
-                        categoryList= genres
+                        data = content,
+                        isGrid = false,
+                        country = category,
+                        genres = genres
                     )
                 }
             }

@@ -41,6 +41,13 @@ object CoreTimeUtils {
     }
 
     /**
+     * Whole days from now until end (both in milliseconds), e.g. 36 hours gives 1; 0 once end has
+     * passed.
+     */
+    fun getRemainingDate(now: Long, end: Long): Long =
+        java.util.concurrent.TimeUnit.MILLISECONDS.toDays(end - now).coerceAtLeast(0)
+
+    /**
      * Pads single digits to two places, e.g. 5 -> "05".
      */
     fun formatToMilitary(time: Int) = if (time < 10) "0$time" else "$time"

@@ -106,6 +106,34 @@ object DateUtils {
         return convertTimeToMillis(model.hour, model.minute, model.second)
     }
 
+    @JvmName("convertTimeToMillisOf")
+    fun VideoDurationModel.convertTimeToMillis(): Long = convertTimeToMillis(this)
+
+    /**
+     * Splits a span into hours, minutes and seconds; hours do not wrap at a day, so 90,061,000 ms
+     * gives 25:01:01.
+     */
+    fun convertMillisToFormattedTime(time: Long): VideoDurationModel {
+        val timeUnit = TimeUnit.MILLISECONDS
+        return VideoDurationModel(
+            timeUnit.toHours(time).toInt(),
+            (timeUnit.toMinutes(time) % TimeUnit.HOURS.toMinutes(1)).toInt(),
+            (timeUnit.toSeconds(time) % TimeUnit.MINUTES.toSeconds(1)).toInt()
+        )
+    }
+
+    @JvmName("convertMillisToFormattedTimeOf")
+    fun Long.convertMillisToFormattedTime(): VideoDurationModel = convertMillisToFormattedTime(this)
+
+    /**
+     * Formats a span as "HH:mm:ss" for a count-down, e.g. 3,725,000 ms gives "01:02:05". A span
+     * that has already passed (negative) shows "00:00:00".
+     */
+    fun convertDifferenceToTimer(difference: Long): String {
+        val model = convertMillisToFormattedTime(difference.coerceAtLeast(0))
+        return String.format(Locale.US, "%02d:%02d:%02d", model.hour, model.minute, model.second)
+    }
+
     /**
      * Method to return time minSec. (mm:ss)
      * @param timeInMillis  desired time in millis

@@ -17,6 +17,9 @@ object FcmUtils : SharedPreferencesUtils() {
         )
     }
 
+    @JvmName("readTopics")
+    fun getTopics(): Set<String> = topics
+
     /**
      * Clears both topic flags and the token flag, so later checks report registration and token
      * sending as pending.

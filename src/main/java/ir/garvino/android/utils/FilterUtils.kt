@@ -52,7 +52,7 @@ object FilterUtils : SharedPreferencesUtils() {
         categoryTypeModelsList("something_spuk_teli")
     }
 
-    fun saveFilters(type: String?, values: List<Category>?) {
+    fun saveFilters(type: String, values: List<Category>?) {
         val listToJson = GsonUtils.gsonModel.toJson(values)
         saveString(type, listToJson)
     }
@@ -80,7 +80,7 @@ object FilterUtils : SharedPreferencesUtils() {
     /**
      * When nothing is stored under the key, Gson yields null and an empty list is returned.
      */
-    fun categoryTypeModelsList(key: String?): List<Category.DetailModel> {
+    fun categoryTypeModelsList(key: String): List<Category.DetailModel> {
         val sharedPrefValues = getString(key, null)
         val listType = object : TypeToken<List<Category.DetailModel>>() {}.type
         val listModel = GsonUtils.gsonModel
@@ -110,15 +110,16 @@ object FilterUtils : SharedPreferencesUtils() {
 
         // When an item is preselected, the option list for that kind is null instead of the stored
         // list. Territories always get the full list with nothing selected.
+        // text is not part of the filter; sortBy is matched by its order value, and an unknown or
+        // null value keeps the default order.
         return FilterModel(
             categories = if (selectedCategory.isNotEmpty()) null else categoriesList,
-            selectedCategories = selectedCategory,
+            _selectedCategories = selectedCategory.filterNotNull(),
             genres = if (genreList.isNotEmpty()) null else genresList,
-            selectedGenres = genreList,
+            _selectedGenres = genreList.filterNotNull(),
             territories = territoriesList,
-            selectedTerritories = arrayListOf(),
-            text = text,
-            sortBy = sortBy
+            _selectedTerritories = arrayListOf(),
+            sortBy = sortByFilters.firstOrNull { it.value == sortBy } ?: sortByDefault
         )
     }
 

@@ -14,7 +14,7 @@ object MediaUtils {
      * that entry.
      */
     val defaultSpeedOption by lazy {
-        OptionItemModel(name = R.string.speed_normal, value = 1f)
+        OptionItemModel(titleRes = R.string.speed_normal, value = 1f)
     }
 
     /**
@@ -22,26 +22,26 @@ object MediaUtils {
      * though it is a separate object with no icon.
      */
     val defaultSubtitleColor by lazy {
-        OptionItemModel(name = R.string.subtitle_color_white, icon = null, value = R.color.subtitle_white)
+        OptionItemModel(titleRes = R.string.subtitle_color_white, iconRes = null, value = R.color.subtitle_white)
     }
 
     val defaultSubtitlePosition by lazy {
-        OptionItemModel(name = R.string.subtitle_position_bottom, icon = null, value = 0.04f)
+        OptionItemModel(titleRes = R.string.subtitle_position_bottom, iconRes = null, value = 0.04f)
     }
 
     val defaultSubtitleFontSize by lazy {
-        OptionItemModel(name = R.string.subtitle_font_size_medium, value = null)
+        OptionItemModel(titleRes = R.string.subtitle_font_size_medium, value = null)
     }
 
     val speedOptions by lazy {
         listOf(
-            OptionItemModel(name = R.string.speed_0_5, value = 0.5f),
-            OptionItemModel(name = R.string.speed_0_75, value = 0.75f),
-            OptionItemModel(name = R.string.speed_normal, value = 1.0f),
-            OptionItemModel(name = R.string.speed_1_25, value = 1.25f),
-            OptionItemModel(name = R.string.speed_1_5, value = 1.5f),
-            OptionItemModel(name = R.string.speed_1_75, value = 1.75f),
-            OptionItemModel(name = R.string.speed_2, value = 2.0f),
+            OptionItemModel(titleRes = R.string.speed_0_5, value = 0.5f),
+            OptionItemModel(titleRes = R.string.speed_0_75, value = 0.75f),
+            OptionItemModel(titleRes = R.string.speed_normal, value = 1.0f),
+            OptionItemModel(titleRes = R.string.speed_1_25, value = 1.25f),
+            OptionItemModel(titleRes = R.string.speed_1_5, value = 1.5f),
+            OptionItemModel(titleRes = R.string.speed_1_75, value = 1.75f),
+            OptionItemModel(titleRes = R.string.speed_2, value = 2.0f),
         )
     }
 
@@ -52,18 +52,18 @@ object MediaUtils {
     val subtitleColorOptions by lazy {
         listOf(
             OptionItemModel(
-                name = R.string.subtitle_color_white,
-                icon = R.drawable.ic_subtitle_white,
+                titleRes = R.string.subtitle_color_white,
+                iconRes = R.drawable.ic_subtitle_white,
                 value = R.color.subtitle_white
             ),
             OptionItemModel(
-                name = R.string.subtitle_color_red,
-                icon = R.drawable.ic_subtitle_red,
+                titleRes = R.string.subtitle_color_red,
+                iconRes = R.drawable.ic_subtitle_red,
                 value = R.color.subtitle_red
             ),
             OptionItemModel(
-                name = R.string.subtitle_color_yellow,
-                icon = R.drawable.ic_subtitle_yellow,
+                titleRes = R.string.subtitle_color_yellow,
+                iconRes = R.drawable.ic_subtitle_yellow,
                 value = R.color.subtitle_yellow
             )
         )
@@ -97,8 +97,8 @@ object MediaUtils {
         qualityOptions?.forEach { it.selected = it.id == selectedQuality?.id }
         return listOf(
             OptionSectionModel(
-                items = qualityOptions ?: listOf(),
-                tag = "quality"
+                options = qualityOptions ?: listOf(),
+                configType = "quality"
             )
         )
     }
@@ -114,14 +114,14 @@ object MediaUtils {
         subtitleOptions?.forEach { it.selected = it.id == selectedSubtitle?.id }
         return listOf(
             OptionSectionModel(
-                name = R.string.subtitle_type,
-                items = subtitleOptions ?: listOf(),
-                tag = "subtitle"
+                titleRes = R.string.subtitle_type,
+                options = subtitleOptions ?: listOf(),
+                configType = "subtitle"
             ),
             OptionSectionModel(
-                name = R.string.subtitle_color,
-                items = getSubtitleColorOptions(selectedSubtitleColor),
-                tag = "subtitle_color"
+                titleRes = R.string.subtitle_color,
+                options = getSubtitleColorOptions(selectedSubtitleColor),
+                configType = "subtitle_color"
             )
         )
     }
@@ -133,8 +133,8 @@ object MediaUtils {
         languageOptions?.forEach { it.selected = it.id == selectedLanguage?.id }
         return listOf(
             OptionSectionModel(
-                items = languageOptions ?: listOf(),
-                tag = "language"
+                options = languageOptions ?: listOf(),
+                configType = "language"
             )
         )
     }
@@ -142,8 +142,8 @@ object MediaUtils {
     fun getSpeedSection(selectedSpeed: OptionItemModel?): List<OptionSectionModel> {
         return listOf(
             OptionSectionModel(
-                items = selectedSpeed?.let { getSpeedOptions(it) } ?: speedOptions,
-                tag = "speed"
+                options = selectedSpeed?.let { getSpeedOptions(it) } ?: speedOptions,
+                configType = "speed"
             )
         )
     }

@@ -12,7 +12,7 @@ import ir.belvivia.garvino.data.local.AppFragmentPagerItemModel
  * in garvino application
  */
 abstract class AppPagerAdapter(
-    list: List<AppFragmentPagerItemModel>?,
+    list: MutableList<AppFragmentPagerItemModel>?,
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) : ElsazoFragmentPagerAdapter<AppFragmentPagerItemModel>(list, fragmentManager, lifecycle)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import ir.belvivia.garvino.data.ArtistModel
+import ir.garvino.android.data.Artist.ListModel as ArtistModel
 import ir.belvivia.garvino.databinding.ListRowArtistDetailArtistInfoBinding
 
 class ArtistDetailInfoViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {

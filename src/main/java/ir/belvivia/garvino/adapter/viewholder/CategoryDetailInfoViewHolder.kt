@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import ir.belvivia.garvino.data.CategoryModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
 import ir.belvivia.garvino.databinding.ListRowCateogryDetailInfoBinding
 
 class CategoryDetailInfoViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
-import ir.belvivia.garvino.data.CategoryModel
-import ir.belvivia.garvino.data.NavigationConfigurationModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
+import ir.garvino.android.data.NavigationConfigurationModel
 import ir.belvivia.garvino.databinding.GridRowCategoryBinding
 import ir.belvivia.garvino.databinding.ListRowCategoryBinding
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import ir.belvivia.garvino.data.CommentModel
+import ir.garvino.android.data.CommentModel
 import ir.belvivia.garvino.databinding.ListRowCommentBinding
 
 class CommentViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
-import ir.belvivia.garvino.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.VideoModel
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.belvivia.garvino.databinding.GridRowEpisodeBinding
 import ir.belvivia.garvino.viewmodel.VideoDetailViewModel
 

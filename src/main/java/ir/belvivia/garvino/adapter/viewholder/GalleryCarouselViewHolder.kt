@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
 import ir.belvivia.garvino.adapter.GalleryAdapter
-import ir.belvivia.garvino.data.VideoGalleryItem
+import ir.garvino.android.data.VideoGalleryItem
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.databinding.ListRowWidgetCarouselBinding
 import ir.belvivia.garvino.utils.ListUtils

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
-import ir.belvivia.garvino.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.VideoGalleryItem
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.VideoGalleryItem
 import ir.belvivia.garvino.databinding.ListRowGalleryItemBinding
 import ir.belvivia.garvino.databinding.PagerRowGalleryBinding
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import ir.belvivia.garvino.data.local.IspHeaderModel
+import ir.garvino.android.data.local.IspHeaderModel
 import ir.belvivia.garvino.databinding.GridRowHeaderIspBinding
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import ir.belvivia.garvino.data.IspModel
+import ir.garvino.android.data.IspModel
 import ir.belvivia.garvino.databinding.GridRowIspBinding
 
 /**

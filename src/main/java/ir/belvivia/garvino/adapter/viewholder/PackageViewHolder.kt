@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import ir.belvivia.garvino.adapter.PackagesAdapter
-import ir.belvivia.garvino.data.PackageModel
+import ir.garvino.android.data.PackageModel
 import ir.belvivia.garvino.databinding.ListRowPackagesBinding
 
 class PackageViewHolder(

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import ir.belvivia.garvino.adapter.SubscriptionsAdapter
-import ir.belvivia.garvino.data.SubscriptionModel
+import ir.garvino.android.data.SubscriptionModel
 import ir.belvivia.garvino.databinding.ListRowSubscriptionActiveBinding
 import ir.belvivia.garvino.databinding.ListRowSubscriptionNotActiveBinding
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import ir.belvivia.garvino.data.TagModel
+import ir.garvino.android.data.Tag.ListModel as TagModel
 import ir.belvivia.garvino.databinding.ListRowTagDetailInfoBinding
 
 /**

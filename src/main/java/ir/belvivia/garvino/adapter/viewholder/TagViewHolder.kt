@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
-import ir.belvivia.garvino.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.TagModel
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.Tag.ListModel as TagModel
 import ir.belvivia.garvino.databinding.ListRowTagBinding
 
 class TagViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {

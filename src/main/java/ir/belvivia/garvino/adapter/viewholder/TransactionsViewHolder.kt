@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import ir.belvivia.garvino.data.TransactionModel
+import ir.garvino.android.data.TransactionModel
 import ir.belvivia.garvino.databinding.ListRowTransactionBinding
 
 /**

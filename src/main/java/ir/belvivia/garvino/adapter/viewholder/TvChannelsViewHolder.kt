@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import ir.belvivia.garvino.adapter.TvChannelsAdapter
-import ir.belvivia.garvino.data.TvChannelModel
+import ir.garvino.android.data.TvChannelModel
 import ir.belvivia.garvino.databinding.ListRowTvChannelBinding
 
 class TvChannelsViewHolder(val tvChannelBinding: ListRowTvChannelBinding) : BaseViewHolder(tvChannelBinding) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
-import ir.belvivia.garvino.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.VideoFileModel
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.VideoFileModel
 import ir.belvivia.garvino.databinding.ListRowVideoOverviewTrailerBinding
 
 class VideoOverviewTrailerViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {

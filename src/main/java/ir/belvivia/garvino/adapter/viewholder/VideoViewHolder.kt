@@ -3,8 +3,8 @@ package ir.belvivia.garvino.adapter.viewholder
 import androidx.databinding.ViewDataBinding
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
-import ir.belvivia.garvino.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.VideoModel
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.belvivia.garvino.databinding.GridRowVideoContentBinding
 import ir.belvivia.garvino.databinding.ListRowVideoContentBinding
 import ir.belvivia.garvino.databinding.ListRowWideSliderItemBinding

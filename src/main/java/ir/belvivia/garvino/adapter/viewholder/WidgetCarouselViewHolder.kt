@@ -15,7 +15,7 @@ import ir.belvivia.garvino.adapter.ArtistsAdapter
 import ir.belvivia.garvino.adapter.CategoriesAdapter
 import ir.belvivia.garvino.adapter.TagsAdapter
 import ir.belvivia.garvino.adapter.VideosAdapter
-import ir.belvivia.garvino.data.WidgetModel
+import ir.garvino.android.data.WidgetModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.databinding.ListRowWidgetCarouselBinding
 import ir.belvivia.garvino.play.R

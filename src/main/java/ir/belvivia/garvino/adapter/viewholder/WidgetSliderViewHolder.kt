@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.belvivia.garvino.MyApplication
 import ir.belvivia.garvino.adapter.AppBaseAdapter
 import ir.belvivia.garvino.adapter.WidgetSliderAdapter
-import ir.belvivia.garvino.data.WidgetModel
+import ir.garvino.android.data.WidgetModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.databinding.ListRowWidgetSliderBinding
 import ir.belvivia.garvino.play.R

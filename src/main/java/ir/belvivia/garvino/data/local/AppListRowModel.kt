@@ -1,25 +1,27 @@
 package ir.belvivia.garvino.data.local
 
-import dev.elsazo.android.adapters.model.ElsazoListRowModel
+import dev.elsazo.android.data.ElsazoListRowModel
 import dev.elsazo.android.widget.data.MessageModel
 
-import ir.belvivia.garvino.data.ArtistModel
-import ir.belvivia.garvino.data.CategoryModel
-import ir.belvivia.garvino.data.CommentModel
-import ir.belvivia.garvino.data.IspModel
-import ir.belvivia.garvino.data.LandscapePosterModel
-import ir.belvivia.garvino.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.PackageModel
-import ir.belvivia.garvino.data.SubscriptionModel
-import ir.belvivia.garvino.data.TagModel
-import ir.belvivia.garvino.data.TicketModel
-import ir.belvivia.garvino.data.TransactionModel
-import ir.belvivia.garvino.data.TvChannelModel
-import ir.belvivia.garvino.data.VideoFileModel
-import ir.belvivia.garvino.data.VideoGalleryItem
-import ir.belvivia.garvino.data.VideoModel
-import ir.belvivia.garvino.data.WidgetModel
-import ir.belvivia.garvino.data.response.SessionModel
+import ir.garvino.android.data.Artist.ListModel as ArtistModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
+import ir.garvino.android.data.CommentModel
+import ir.garvino.android.data.IspModel
+import ir.garvino.android.data.LandscapePosterModel
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.PackageModel
+import ir.garvino.android.data.SubscriptionModel
+import ir.garvino.android.data.Tag.ListModel as TagModel
+import ir.garvino.android.data.TicketModel
+import ir.garvino.android.data.TransactionModel
+import ir.garvino.android.data.TvChannelModel
+import ir.garvino.android.data.VideoFileModel
+import ir.garvino.android.data.VideoGalleryItem
+import ir.garvino.android.data.Video.ListModel as VideoModel
+import ir.garvino.android.data.WidgetModel
+import ir.garvino.android.data.local.IspHeaderModel
+import ir.garvino.android.data.local.SortByModel
+import ir.garvino.android.data.response.SessionModel
 
 import java.util.Locale
 
@@ -111,7 +113,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
          * device locale. Any other status, including an empty string, counts as expired.
          */
         override val type: Int
-            get() = when (item.status.toLowerCase(Locale.US)) {
+            get() = when (item.status.lowercase(Locale.US)) {
                 "active" -> ID_SUBSCRIPTION_ACTIVE_TYPE
                 else -> ID_SUBSCRIPTION_EXPIRED_TYPE
             }

@@ -1,9 +1,10 @@
 package ir.belvivia.garvino.data.local
 
 import ir.belvivia.garvino.MyApplication
-import ir.belvivia.garvino.data.CategoryModel
+import ir.garvino.android.data.Category.ListModel as CategoryModel
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.FilterUtils
+import ir.garvino.android.data.local.SortByModel
+import ir.garvino.android.utils.FilterUtils
 
 class FilterModel(
     var type: String? = null,

@@ -2,7 +2,7 @@ package ir.belvivia.garvino.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import ir.belvivia.garvino.data.ImageModel
+import ir.garvino.android.data.ImageModel
 
 class PlayerFileModel(val type: Int, val id: String, val contentId: String = "", val posterImage: ImageModel?): Parcelable {
 

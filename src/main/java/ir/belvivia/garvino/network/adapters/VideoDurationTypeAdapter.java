@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import ir.belvivia.garvino.data.local.VideoDurationModel;
+import ir.garvino.android.data.local.VideoDurationModel;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -10,14 +10,15 @@ import androidx.lifecycle.Observer
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import dev.elsazo.android.ui.ElsazoBaseBottomSheetDialogFragment
+import dev.elsazo.android.ui.ElsazoBottomSheetDialogFragment
 
+import ir.garvino.android.data.local.UiActions
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.viewmodel.BaseViewModel
 import ir.belvivia.garvino.viewmodel.MainViewModel
 
 abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel> :
-    ElsazoBaseBottomSheetDialogFragment<T, V>() {
+    ElsazoBottomSheetDialogFragment<UiActions, T, V>() {
     val mainViewModel: MainViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,14 +10,15 @@ import androidx.lifecycle.Observer
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import dev.elsazo.android.ui.ElsazoBaseBottomSheetListDialog
+import dev.elsazo.android.ui.ElsazoBottomSheetListDialog
 
+import ir.garvino.android.data.local.UiActions
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.viewmodel.BaseListViewModel
 import ir.belvivia.garvino.viewmodel.MainViewModel
 
 abstract class BaseBottomSheetListDialog<T : ViewDataBinding, V : BaseListViewModel> :
-    ElsazoBaseBottomSheetListDialog<T, V>() {
+    ElsazoBottomSheetListDialog<UiActions, T, V>() {
 
     val mainViewModel: MainViewModel by activityViewModels()
 

@@ -51,7 +51,7 @@ abstract class BasePagerFragment<T : ViewDataBinding, V : BasePagerViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(this, toolbar)
+        setupToolbar(toolbar)
     }
 
     override fun handleUiAction(actions: UiActions) {

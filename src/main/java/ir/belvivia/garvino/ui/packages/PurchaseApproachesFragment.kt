@@ -11,11 +11,11 @@ import com.google.android.material.appbar.MaterialToolbar
 
 import dev.elsazo.android.widget.data.MessageModel
 
-import ir.belvivia.garvino.data.PurchaseApproachModel
+import ir.garvino.android.data.PurchaseApproachModel
 import ir.belvivia.garvino.databinding.FragmentPurchaseApproachesBinding
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.base.BaseFragment
-import ir.belvivia.garvino.utils.AccountUtils
+import ir.garvino.android.utils.AccountUtils
 import ir.belvivia.garvino.utils.DialogUtils
 import ir.belvivia.garvino.utils.IntentUtils
 import ir.belvivia.garvino.utils.PurchaseUtils

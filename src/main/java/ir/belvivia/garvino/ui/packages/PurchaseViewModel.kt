@@ -15,9 +15,9 @@ import ir.garvino.android.data.local.UiActions
 import ir.garvino.android.utils.TextUtils
 import ir.belvivia.garvino.data.response.PurchaseActionModel
 import ir.belvivia.garvino.data.response.Response
-import ir.belvivia.garvino.data.send.AppStoreData
-import ir.belvivia.garvino.data.send.IncreaseWalletBody
-import ir.belvivia.garvino.data.send.PurchasePackageModel
+import ir.garvino.android.data.send.AppStoreData
+import ir.garvino.android.data.send.IncreaseWalletBody
+import ir.garvino.android.data.send.PurchasePackageModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.utils.AppUtils
@@ -106,7 +106,7 @@ protected constructor() : BaseViewModel(null) {
     }
   }
 
-  override suspend fun <T : Any> onResponseGot(response: T, requestCode: Int, responseCode: Int) {
+  override suspend fun <T> onResponseGot(response: T, requestCode: Int, responseCode: Int) {
     when (response) {
       is Response.CheckDiscountCodeResponseModel -> {
         updateDiscountButtonState(1)
@@ -114,8 +114,8 @@ protected constructor() : BaseViewModel(null) {
             UiActions.App.Purchase.ShowMessage(
                 MessageModel(
                     0,
-                    iconDrawableId = R.drawable.dic_purchase_success,
-                    messageTextResId = R.string.discount_code_submitted,
+                    imageRes = R.drawable.dic_purchase_success,
+                    descriptionTextRes = R.string.discount_code_submitted,
                 )
             )
         )
@@ -323,9 +323,9 @@ protected constructor() : BaseViewModel(null) {
           UiActions.App.Purchase.ShowSuccessPurchaseMessage(
               MessageModel(
                   0,
-                  iconDrawableId = R.drawable.dic_purchase_success,
-                  titleTextResId = R.string.title_dialog_success,
-                  messageTextResId = R.string.message_success_purchase,
+                  imageRes = R.drawable.dic_purchase_success,
+                  titleTextRes = R.string.title_dialog_success,
+                  descriptionTextRes = R.string.message_success_purchase,
               )
           )
       )
@@ -339,9 +339,9 @@ protected constructor() : BaseViewModel(null) {
             messageModel =
                 MessageModel(
                     2,
-                    iconDrawableId = R.drawable.dic_purchase_failed,
-                    titleTextResId = R.string.title_dialog_failed,
-                    messageTextResId = R.string.message_error_failed_purchase,
+                    imageRes = R.drawable.dic_purchase_failed,
+                    titleTextRes = R.string.title_dialog_failed,
+                    descriptionTextRes = R.string.message_error_failed_purchase,
                 )
         )
     )

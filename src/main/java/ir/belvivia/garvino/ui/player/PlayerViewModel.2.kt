@@ -40,8 +40,7 @@ import ir.garvino.android.utils.DateUtils.convertTimeToMillis
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
-import ir.belvivia.garvino.utils.DateUtils.convertMillisToFormattedTime
-import ir.belvivia.garvino.utils.DateUtils.convertTimeToMillis
+import ir.garvino.android.utils.DateUtils.convertMillisToFormattedTime
 import ir.belvivia.garvino.utils.FileUtils
 import ir.belvivia.garvino.utils.LogUtils
 import ir.belvivia.garvino.utils.MediaUtils
@@ -530,7 +529,7 @@ class PlayerViewModel(applicationContext: Application, playerFileModel: PlayerFi
         }
     }
 
-    val dialogCallbacks = object : SimpleDialogCallbacks() {
+    val dialogCallbacks = object : SimpleDialogCallbacks {
         override fun onEpisodeSelected(playerSeasonModel: PlayerSeasonsModel) {
             setUiAction(UiActions.Player.CancelSkipEndTitrationAnimation)
             hideSkipTitration()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ir.garvino.android.data.local.PreviewImageModel
+import ir.garvino.android.data.local.WatermarkInfoModel
 import ir.garvino.android.data.response.CoreResponse
 import ir.garvino.android.utils.CoreDataProviderUtils
 import ir.belvivia.garvino.utils.DataProviderUtils

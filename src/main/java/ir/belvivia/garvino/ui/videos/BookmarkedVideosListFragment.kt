@@ -3,7 +3,7 @@ package ir.belvivia.garvino.ui.videos
 import android.os.Bundle
 import dev.elsazo.android.utils.ItemDecorationAlbumColumns
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 
 class BookmarkedVideosListFragment : ChildVideosListFragment() {
     private lateinit var type: String
@@ -30,9 +30,9 @@ class BookmarkedVideosListFragment : ChildVideosListFragment() {
             bundle.getString("bookmarkType")?.let {
                 type = it
                 url = when (type) {
-                    "video_content_list" -> ConnectionUtils.bookmarkedBundlesUrl
-                    "single_video" -> ConnectionUtils.bookmarkedMoviesUrl
-                    else -> ConnectionUtils.bookmarkedSeriesUrl
+                    "video_content_list" -> BaseConnectionUtils.getBookmarkedBundlesUrl()
+                    "single_video" -> BaseConnectionUtils.getBookmarkedMoviesUrl()
+                    else -> BaseConnectionUtils.getBookmarkedSeriesUrl()
                 }
             } ?: kotlin.run {
                 onArgumentsNotProvided()

@@ -3,7 +3,7 @@ package ir.belvivia.garvino.ui.videos
 import android.os.Bundle
 import dev.elsazo.android.utils.ItemDecorationAlbumColumns
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 
 class BundleContentsListFragment : ChildVideosListFragment() {
     override lateinit var url: String
@@ -17,7 +17,7 @@ class BundleContentsListFragment : ChildVideosListFragment() {
     override fun gatherDataFromArgument(bundle: Bundle?) {
         if (bundle != null) {
             val bundleId = bundle.getString("videoId", "")
-            url = ConnectionUtils.getBundleContentsUrl(bundleId)
+            url = BaseConnectionUtils.getBundleContentsUrl(bundleId)
         }
     }
 

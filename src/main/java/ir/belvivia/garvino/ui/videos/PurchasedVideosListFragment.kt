@@ -6,7 +6,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dev.elsazo.android.utils.ItemDecorationAlbumColumns
 import ir.belvivia.garvino.databinding.FragmentPurchasedVideosBinding
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.utils.ConnectionUtils
+import ir.belvivia.garvino.utils.BaseConnectionUtils
 
 class PurchasedVideosListFragment : VideosListFragment<FragmentPurchasedVideosBinding>() {
     override fun getLayoutResource(): Int = R.layout.fragment_purchased_videos
@@ -18,7 +18,7 @@ class PurchasedVideosListFragment : VideosListFragment<FragmentPurchasedVideosBi
     /**
      * Fixed at construction, so this list needs no arguments.
      */
-    override val url: String = ConnectionUtils.purchasedItemsUrl
+    override val url: String = BaseConnectionUtils.getPurchasedItemsUrl()
 
     override val refreshLayout: SwipeRefreshLayout? by lazy { viewDataBinding.viewSwipeRefresh }
 

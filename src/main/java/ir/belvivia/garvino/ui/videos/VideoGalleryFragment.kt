@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
 import ir.belvivia.garvino.adapter.GalleryAdapter
-import ir.belvivia.garvino.data.VideoGalleryItem
+import ir.garvino.android.data.VideoGalleryItem
 import ir.belvivia.garvino.databinding.FragmentVideoGalleryBinding
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.base.BaseListFragment

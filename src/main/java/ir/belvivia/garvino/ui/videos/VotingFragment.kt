@@ -15,7 +15,7 @@ import ir.belvivia.garvino.databinding.FragmentVotingBinding
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.base.BaseListFragment
 import ir.belvivia.garvino.utils.DialogUtils
-import ir.belvivia.garvino.utils.ItemDecorationAlbumColumns
+import dev.elsazo.android.utils.ItemDecorationAlbumColumns
 import ir.belvivia.garvino.utils.ToastUtils
 import ir.belvivia.garvino.viewmodel.VideoDetailViewModel
 import ir.belvivia.garvino.viewmodel.VideoVotingViewModel

@@ -17,11 +17,11 @@ class ProgressiveBackground : Drawable() {
     }
     private val doneStrokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.style = Paint.Style.STROKE
-        this.strokeWidth = 2.dpToPx
+        this.strokeWidth = 2.dpToPx.toFloat()
     }
     private val remainStrokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.style = Paint.Style.STROKE
-        this.strokeWidth = 2.dpToPx
+        this.strokeWidth = 2.dpToPx.toFloat()
     }
 
     private var doneAngle = 0f

@@ -13,5 +13,6 @@ data class OptionItemModel(
     val value: Any? = null,
     var selected: Boolean = false,
     val id: String? = null,
-    var enabled: Boolean = true
+    var enabled: Boolean = true,
+    val isDefault: Boolean = false             // the track the player picks by default
 )

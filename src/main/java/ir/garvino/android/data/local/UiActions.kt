@@ -98,6 +98,11 @@ sealed class UiActions : ElsazoUiAction() {
          * must cast the list elements themselves.
          */
         class ShowChooseTypeOfVideoBottomSheet<T>(val videoList: List<T>) : VideoDetail()
+        /**
+         * Opens the list of videos in the category or genre given by id, titled title; categoryId
+         * tells which kind of list that is.
+         */
+        class NavigateToOverviewVideos(val id: String, val title: String, val categoryId: Category.CategoryIDs) : VideoDetail()
     }
 
     sealed class Profile : UiActions() {
@@ -404,6 +409,8 @@ sealed class UiActions : ElsazoUiAction() {
             class SelectConfigOption(val playerSettings: PlayerSettingsModel) : Player()
             class SelectEpisode(val playerSeasonsModel: PlayerSeasonsModel) : Player()
             class SelectRecommendation(val video: Video.ListModel) : Player()
+            object NavigateToPurchasePackage : Player()
+            object NavigateToSignIn : Player()
         }
 
         sealed class User : App() {
@@ -420,6 +427,14 @@ sealed class UiActions : ElsazoUiAction() {
             object NotifyMainViewModelWalletIncreasedAndPopBack : Purchase()
             class NotifyMainViewModelConsumeToken(val token: String) : Purchase()
             object ShowInstallAppMessage : Purchase()
+            /**
+             * True disables the approach buttons and makes the dialog uncancelable until false
+             * arrives.
+             */
+            class SetUiLoading(val isLoading: Boolean) : Purchase()
+            class UpdateUi(val uiInfo: PurchaseApproachesUiInfo) : Purchase()
+            class UpdateSelected(val index: Int) : Purchase()
+            class HandleActivityResult(val requestCode: Int, val resultCode: Int, val data: Intent?) : Purchase()
         }
     }
 }

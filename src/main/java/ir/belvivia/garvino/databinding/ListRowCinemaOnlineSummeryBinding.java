@@ -1,0 +1,37 @@
+package ir.belvivia.garvino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ir.belvivia.garvino.play.R;
+
+/**
+ * Base binding for list_row_cinema_online_summery; it exposes no views by name.
+ */
+public abstract class ListRowCinemaOnlineSummeryBinding extends ViewDataBinding {
+  public ListRowCinemaOnlineSummeryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListRowCinemaOnlineSummeryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The last argument is handed to inflateInternal as the binding component.
+   */
+  @NonNull
+  @Deprecated
+  public static ListRowCinemaOnlineSummeryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListRowCinemaOnlineSummeryBinding>inflateInternal(inflater, R.layout.list_row_cinema_online_summery, root, attachToRoot, component);
+  }
+}

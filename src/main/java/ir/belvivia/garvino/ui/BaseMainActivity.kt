@@ -1,0 +1,60 @@
+package ir.belvivia.garvino.ui
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import ir.belvivia.garvino.databinding.ActivityMainBinding
+import ir.belvivia.garvino.play.R
+import ir.belvivia.garvino.ui.base.BaseActivity
+import ir.belvivia.garvino.utils.IntentUtils
+import ir.belvivia.garvino.utils.onNavDestinationSelected
+import ir.belvivia.garvino.viewmodel.MainViewModel
+
+/**
+ * Hosts every screen of the main graph: the toolbar, the nav host and the bottom tab bar. The tab
+ * bar shows only on the tab destinations. Server-driven navigation from MainViewModel's
+ * navigate-to values is carried out here.
+ */
+open class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+
+    private val tabDestinations = setOf(R.id.action_home, R.id.action_live, R.id.action_packageSupportFragment, R.id.action_profile)
+
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    override fun getLayoutResource(): Int = R.layout.activity_main
+
+    override fun generateViewModel(): MainViewModel =
+        ViewModelProvider(this).get(MainViewModel::class.java)
+
+    override fun gatherDataFromIntent(bundle: Bundle?) {}
+
+    override fun setViewNeededData() {}
+
+    override fun doOtherTasks() {
+        val tabBar = viewDataBinding.bubbleTabBar
+        tabBar.setMenuResource(R.menu.main_tabs)
+        tabBar.addBubbleListener { id -> tabBar.onNavDestinationSelected(id, navController) }
+        viewDataBinding.toolbar.setupWithNavController(navController, AppBarConfiguration(tabDestinations))
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            val isTab = destination.id in tabDestinations
+            tabBar.isVisible = isTab
+            viewDataBinding.toolbar.isVisible = isTab
+            if (isTab) tabBar.setSelectedWithId(destination.id, false)
+        }
+
+        viewModel.navigateToExternalUrl.observe(this) { url ->
+            url?.let {
+                IntentUtils.openWebPage(this, it)
+                viewModel.onExternalUrlNavigated()
+            }
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean =
+        navController.navigateUp() || super.onSupportNavigateUp()
+}

@@ -1,0 +1,59 @@
+package ir.belvivia.garvino.ui.base
+
+import android.os.Bundle
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import dev.elsazo.android.ui.ElsazoActivity
+import dev.elsazo.android.viewmodel.ElsazoViewModel
+
+import ir.garvino.android.data.local.UiActions
+
+/**
+ * Base of the app's activities. onCreate hands the intent's extras to gatherDataFromIntent, sets
+ * the layout of getLayoutResource as the content, then calls generateViewModel,
+ * setViewNeededData, startObserving and doOtherTasks in this order.
+ */
+abstract class BaseActivity<T : ViewDataBinding, V : ElsazoViewModel<UiActions>> : ElsazoActivity() {
+
+    lateinit var viewDataBinding: T
+    lateinit var viewModel: V
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        gatherDataFromIntent(intent?.extras)
+
+        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutResource())
+        // Lets LiveData bound in the layout update with this activity's lifecycle.
+        viewDataBinding.lifecycleOwner = this
+
+        viewModel = generateViewModel()
+        setViewNeededData()
+        startObserving()
+        doOtherTasks()
+    }
+
+    @LayoutRes
+    abstract fun getLayoutResource(): Int
+
+    abstract fun generateViewModel(): V
+
+    open fun gatherDataFromIntent(bundle: Bundle?) {}
+
+    abstract fun setViewNeededData()
+
+    /**
+     * Every UI action of the view model reaches handleUiAction.
+     */
+    open fun startObserving() {
+        viewModel.uiAction.observe(this) {
+            handleUiAction(it)
+        }
+    }
+
+    abstract fun doOtherTasks()
+
+    open fun handleUiAction(action: UiActions) {}
+}

@@ -22,7 +22,7 @@ object LogUtils {
 
     fun event(model: EventInfoModel?)  {
         model?.let {
-            MetrixUtils.logEvent(it)
+            MetrixUtils.INSTANCE.logEvent(it)
             FirebaseUtils.logEvent(it)
         }
     }

@@ -2,7 +2,7 @@ package ir.belvivia.garvino.utils;
 
 import androidx.annotation.NonNull;
 
-final public class MetrixUtils extends AppBaseMetrixUtils {
+final public class MetrixUtils extends BaseMetrixUtils {
 
 	/**
 	 * Every getter returns a constant, so this one shared instance carries no state of its own.

@@ -9,7 +9,7 @@ import dev.elsazo.android.widget.data.MessageModel
 import ir.garvino.android.data.Artist.ListModel as ArtistModel
 import ir.garvino.android.data.Category.ListModel as CategoryModel
 import ir.garvino.android.data.NavigationConfigurationModel
-import ir.garvino.android.data.ProductModel
+import ir.belvivia.garvino.data.ProductModel
 import ir.garvino.android.data.Tag.ListModel as TagModel
 import ir.garvino.android.data.TicketModel
 import ir.garvino.android.data.UserModel
@@ -19,6 +19,8 @@ import ir.garvino.android.utils.FcmUtils
 import ir.belvivia.garvino.utils.SimpleDialogCallbacks
 import ir.belvivia.garvino.widget.AppMessageView
 
+import ir.belvivia.garvino.network.AppApi
+import ir.garvino.android.data.send.SendFcmTokenBody
 import kotlinx.coroutines.launch
 
 abstract class BaseMainViewModel : BaseViewModel() {
@@ -252,10 +254,11 @@ abstract class BaseMainViewModel : BaseViewModel() {
                     }
                 }
             }
-            is NavigationConfigurationModel.WithModel.ArtistDetail -> onArtistSelected(navigationConfiguration.selectedArtistModel)
+            is NavigationConfigurationModel.WithModel.ArtistDetail -> onArtistSelected(navigationConfiguration.selectedArtist)
             is NavigationConfigurationModel.WithModel.CategoryDetail -> onCategorySelected(navigationConfiguration.selectedCategory)
-            is NavigationConfigurationModel.WithModel.TagDetail -> onTagSelected(navigationConfiguration.selectedTagModel)
+            is NavigationConfigurationModel.WithModel.TagDetail -> onTagSelected(navigationConfiguration.selectedTag)
             is NavigationConfigurationModel.WithModel.VideoDetail -> onVideoSelected(navigationConfiguration.selectedVideo)
+            else -> Unit
         }
     }
 
@@ -480,6 +483,19 @@ abstract class BaseMainViewModel : BaseViewModel() {
     fun sendFcmTokenToServer(token: String) {
         coroutineScope.launch {
             sendFcmTokenToServerWork(token)
+        }
+    }
+
+    /**
+     * The token counts as sent only on a successful answer; a failure leaves it to be sent again.
+     */
+    private suspend fun sendFcmTokenToServerWork(token: String) {
+        try {
+            if (AppApi.retrofitService.getSendFcmTokenRequest(SendFcmTokenBody(token)).await().isSuccessful) {
+                FcmUtils.setTokenSent(true)
+                _getFcmToken.value = false
+            }
+        } catch (ignored: Exception) {
         }
     }
 

@@ -123,7 +123,7 @@ class UserViewModel(applicationContext: Application): BaseViewModel(applicationC
     fun onFcmTokenGot(token: String?) {
         token?.let {
             sendFcmTokenToServer(it)
-            MetrixUtils.sendAnalyticsToken(it)
+            MetrixUtils.INSTANCE.sendAnalyticsToken(it)
             FirebaseUtils.sendAnalyticsToken(it)
         }
     }

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * A content tag. Only the list form exists; it is Parcelable so videos that carry tags can be
- * written into a Parcel.
+ * A content tag. The list form is Parcelable so videos that carry tags can be written into a
+ * Parcel; the detail form is the tag's page (GET /tags/{id}).
  */
 sealed class Tag {
 
@@ -53,4 +53,19 @@ sealed class Tag {
             }
         }
     }
+
+    data class DetailModel(
+        @SerializedName("id")
+        override val id: String,
+        @SerializedName("title")
+        override val title: String,
+        @SerializedName("cover_image")
+        override val coverImage: ImageModel?,
+        @SerializedName("body")
+        val body: String?,
+        @SerializedName("widgets")
+        val widgets: List<WidgetModel>?,
+        @SerializedName("videos")
+        val videos: List<Video.ListModel>?
+    ) : Tag()
 }

@@ -81,4 +81,8 @@ object FcmUtils : SharedPreferencesUtils() {
         "something_spu_fctose",
     )
 
+    var isTokenSent: Boolean
+        @JvmName("getTokenSentFlag") get() = isTokenSent()
+        @JvmName("setTokenSentFlag") set(value) = setTokenSent(value)
+
 }

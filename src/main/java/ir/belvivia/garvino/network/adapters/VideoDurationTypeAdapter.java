@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Scanner;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class VideoDurationTypeAdapter implements JsonDeserializer<VideoDurationModel>, JsonSerializer<VideoDurationModel> {
 
@@ -30,7 +30,7 @@ public final class VideoDurationTypeAdapter implements JsonDeserializer<VideoDur
         }
         // Only the first three runs count, in order: "01:30:05" gives (1, 30, 5), while "45" gives
         // (45, 0, 0).
-        return new VideoDurationModel(CollectionsKt___CollectionsKt.getOrNull(list, 0) == null ? 0 : CollectionsKt___CollectionsKt.getOrNull(list, 0) , CollectionsKt___CollectionsKt.getOrNull(list, 1) == null ? 0 : CollectionsKt___CollectionsKt.getOrNull(list, 1), CollectionsKt___CollectionsKt.getOrNull(list, 2) == null ? 0 : CollectionsKt___CollectionsKt.getOrNull(list, 2));
+        return new VideoDurationModel(CollectionsKt.getOrNull(list, 0) == null ? 0 : CollectionsKt.getOrNull(list, 0) , CollectionsKt.getOrNull(list, 1) == null ? 0 : CollectionsKt.getOrNull(list, 1), CollectionsKt.getOrNull(list, 2) == null ? 0 : CollectionsKt.getOrNull(list, 2));
     }
     @Override
     public JsonElement serialize(final VideoDurationModel src, final Type typeOfSrc, final JsonSerializationContext context) {

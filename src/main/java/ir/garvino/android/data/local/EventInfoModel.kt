@@ -80,6 +80,8 @@ sealed class EventInfoModel : Parcelable {
             class Home(override val name: String = "home") : Referrer()
         }
 
+        val approximateValue: Double @JvmName("approximateValue") get() = getApproximateValue()
+
         // Rounds the scroll percentage up to the next quarter.
         fun getApproximateValue(): Double {
             // Ranges are inclusive and checked in order, so a boundary maps to the lower quarter:

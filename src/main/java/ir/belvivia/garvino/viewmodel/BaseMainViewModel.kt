@@ -20,6 +20,7 @@ import ir.belvivia.garvino.utils.SimpleDialogCallbacks
 import ir.belvivia.garvino.widget.AppMessageView
 
 import ir.belvivia.garvino.network.AppApi
+import ir.belvivia.garvino.play.R
 import ir.garvino.android.data.send.SendFcmTokenBody
 import kotlinx.coroutines.launch
 
@@ -484,6 +485,48 @@ abstract class BaseMainViewModel : BaseViewModel() {
         coroutineScope.launch {
             sendFcmTokenToServerWork(token)
         }
+    }
+
+    private val _referenceIdToCheck = SingleLiveEvent<String?>(null)
+
+    /**
+     * A bank payment's reference id brought back by a deep link; the packages list checks its
+     * status.
+     */
+    val referenceIdToCheck: LiveData<String?> = _referenceIdToCheck
+
+    private val _cinemaOnlineReferenceIdToCheck = SingleLiveEvent<String?>(null)
+
+    /**
+     * The same for an online-cinema ticket; the ticket screen checks its status.
+     */
+    val cinemaOnlineReferenceIdToCheck: LiveData<String?> = _cinemaOnlineReferenceIdToCheck
+
+    fun checkReferenceId(referenceId: String) {
+        _referenceIdToCheck.value = referenceId
+    }
+
+    fun checkCinemaOnlineReferenceId(referenceId: String) {
+        _cinemaOnlineReferenceIdToCheck.value = referenceId
+    }
+
+    fun onDeepLinkContentDetail(videoId: String) {
+        onVideoSelectedById(videoId)
+    }
+
+    fun onStartedFromNotification(navigationConfiguration: NavigationConfigurationModel) {
+        onNavigationNeeded(navigationConfiguration)
+    }
+
+    /**
+     * The notice asks the user to turn off a VPN; it shows in the app message bar until hidden.
+     */
+    fun showVpnAlert() {
+        _mainMessage.value = MessageModel(0, descriptionTextRes = R.string.toast_title_turn_off_vpn)
+    }
+
+    fun hideVpnAlert() {
+        _mainMessage.value = MessageModel(3)
     }
 
     /**

@@ -24,7 +24,7 @@ abstract class ElsazoBaseDynamicAdapter<LRM : ElsazoListRowModel, VH : ElsazoBas
         submitList(list ?: emptyList())
     }
 
-    fun getItems(): List<LRM> = currentList
+    open fun getItems(): List<LRM> = currentList
 
     fun getItemAtPosition(position: Int): LRM = getItem(position)
 

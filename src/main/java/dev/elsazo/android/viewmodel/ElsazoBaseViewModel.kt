@@ -22,8 +22,11 @@ abstract class ElsazoBaseViewModel(val applicationContext: Application) : ViewMo
     /**
      * Requests run here: on the main thread, and cancelled when the view model is cleared.
      */
+    @get:JvmName("coroutineScope")
     val coroutineScope: CoroutineScope
         get() = viewModelScope
+
+    fun getCoroutineScope(): CoroutineScope = viewModelScope
 
     protected val _messageModel = MutableLiveData<MessageModel>()
     val messageModel: LiveData<MessageModel>

@@ -1,20 +1,20 @@
 package ir.belvivia.garvino.adapter
 
-import ir.belvivia.garvino.data.local.AppListRowModel
+import ir.garvino.android.data.local.AppListRowModel
 
 class FilterMultiSelectGridAdapter(
-    items: List<AppListRowModel.FilterGridRowModel>,
-    selectedRows: List<AppListRowModel.FilterGridRowModel>
+    items: List<AppListRowModel.FilterGrid>,
+    selectedRows: List<AppListRowModel.FilterGrid>
 ) : FilterGridAdapter() {
 
-    val selectedItems = ArrayList<AppListRowModel.FilterGridRowModel>()
+    val selectedItems = ArrayList<AppListRowModel.FilterGrid>()
 
     /**
      * A click toggles the row: a selected row is removed and an unselected one added. Only that
      * position is redrawn because no other row changes.
      */
     override val clickListener: AppBaseAdapter.ClickListener = AppBaseAdapter.ClickListener { position ->
-        val clickedItem: AppListRowModel.FilterGridRowModel = getItem(position) as AppListRowModel.FilterGridRowModel
+        val clickedItem: AppListRowModel.FilterGrid = getItem(position) as AppListRowModel.FilterGrid
         if (selectedItems.contains(clickedItem)) {
             selectedItems.remove(clickedItem)
         } else {
@@ -29,7 +29,7 @@ class FilterMultiSelectGridAdapter(
         submitList(items)
     }
 
-    override fun isRowSelected(currentItem: AppListRowModel.FilterGridRowModel): Boolean {
+    override fun isRowSelected(currentItem: AppListRowModel.FilterGrid): Boolean {
         return selectedItems.contains(currentItem)
     }
 

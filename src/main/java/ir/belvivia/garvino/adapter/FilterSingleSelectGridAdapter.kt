@@ -1,14 +1,14 @@
 package ir.belvivia.garvino.adapter
 
-import ir.belvivia.garvino.data.local.AppListRowModel
+import ir.garvino.android.data.local.AppListRowModel
 
 class FilterSingleSelectGridAdapter(
-    items: List<AppListRowModel.FilterGridRowModel>,
-    var selectedRow: AppListRowModel.FilterGridRowModel?
+    items: List<AppListRowModel.FilterGrid>,
+    var selectedRow: AppListRowModel.FilterGrid?
 ) : FilterGridAdapter() {
 
     override val clickListener: AppBaseAdapter.ClickListener = AppBaseAdapter.ClickListener { position ->
-        val clickedItem: AppListRowModel.FilterGridRowModel = getItem(position) as AppListRowModel.FilterGridRowModel
+        val clickedItem: AppListRowModel.FilterGrid = getItem(position) as AppListRowModel.FilterGrid
         // Clicking the selected row deselects it, and any other click moves the selection, so at
         // most one row is ever selected.
         selectedRow = if (clickedItem == selectedRow) null else clickedItem
@@ -24,7 +24,7 @@ class FilterSingleSelectGridAdapter(
         selectedRow = null
     }
 
-    override fun isRowSelected(currentItem: AppListRowModel.FilterGridRowModel): Boolean {
+    override fun isRowSelected(currentItem: AppListRowModel.FilterGrid): Boolean {
         return currentItem == selectedRow
     }
 }

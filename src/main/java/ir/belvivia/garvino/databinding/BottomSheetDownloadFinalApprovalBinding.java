@@ -56,4 +56,9 @@ public abstract class BottomSheetDownloadFinalApprovalBinding extends ViewDataBi
    * Setting obj schedules a rebind that updates buttonAccept and imgDownloadState.
    */
   public abstract void setObj(@Nullable UIDownloadFinalApproval obj);
+
+  @Nullable
+  public UIDownloadFinalApproval getObj() {
+    return mObj;
+  }
 }

@@ -122,7 +122,7 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel>) object, fieldId);
+                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelCategory((androidx.lifecycle.LiveData<ir.garvino.android.data.Category.ListModel>) object, fieldId);
             case 2 :
@@ -130,7 +130,7 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
         }
         return false;
     }
-    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> ViewModelFilterModel, int fieldId) {
+    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> ViewModelFilterModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -165,14 +165,14 @@ public class FragmentCategoryDetailBindingImpl extends FragmentCategoryDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> viewModelFilterModel = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> viewModelFilterModel = null;
         androidx.lifecycle.LiveData<ir.garvino.android.data.Category.ListModel> viewModelCategory = null;
         androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> viewModelMessageModel = null;
         ir.belvivia.garvino.viewmodel.CategoryDetailViewModel viewModel = mViewModel;
         dev.elsazo.android.widget.data.MessageModel viewModelMessageModelGetValue = null;
         dev.elsazo.android.widget.MessageView.Callbacks viewModelMessageViewCallback = null;
         ir.garvino.android.data.Category.ListModel viewModelCategoryGetValue = null;
-        ir.belvivia.garvino.data.local.FilterModel viewModelFilterModelGetValue = null;
+        ir.garvino.android.data.FilterModel viewModelFilterModelGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // messageViewCallback is not observable, so it is read only on a new view model or a

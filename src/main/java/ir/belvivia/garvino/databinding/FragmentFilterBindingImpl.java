@@ -150,11 +150,11 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel>) object, fieldId);
+                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> ViewModelFilterModel, int fieldId) {
+    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> ViewModelFilterModel, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Any other
         // id returns false.
         if (fieldId == 0) {
@@ -180,11 +180,11 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         java.lang.String viewModelFilterModelSortByTitle = null;
         boolean viewModelFilterModelSubtitle = false;
         java.lang.String viewModelFilterModelSelectedTerritoriesTitles = null;
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> viewModelFilterModel = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> viewModelFilterModel = null;
         java.lang.String viewModelFilterModelSelectedCategoriesTitles = null;
         ir.garvino.android.data.local.SortByModel viewModelFilterModelSortBy = null;
         java.lang.String viewModelFilterModelSelectedGenresTitles = null;
-        ir.belvivia.garvino.data.local.FilterModel viewModelFilterModel_1 = null;
+        ir.garvino.android.data.FilterModel viewModelFilterModel_1 = null;
         ir.belvivia.garvino.databinding.FragmentFilterBindingImpl.OnCheckedChangeListenerImpl viewModelOnVideoTypeChangedAndroidWidgetRadioGroupOnCheckedChangeListener = null;
         boolean viewModelFilterModelDubbed = false;
 

@@ -125,7 +125,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ir.b
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel>) object, fieldId);
+                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel>) object, fieldId);
             case 1 :
                 return onChangeMainViewModelMainMessage((androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel>) object, fieldId);
             case 2 :
@@ -133,7 +133,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ir.b
         }
         return false;
     }
-    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> ViewModelFilterModel, int fieldId) {
+    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> ViewModelFilterModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,14 +169,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ir.b
             mDirtyFlags = 0;
         }
         ir.belvivia.garvino.viewmodel.MainViewModel mainViewModel = mMainViewModel;
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> viewModelFilterModel = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> viewModelFilterModel = null;
         dev.elsazo.android.widget.data.MessageModel mainViewModelMainMessageGetValue = null;
         dev.elsazo.android.widget.MessageView.Callbacks viewModelMessageViewCallback = null;
         androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> viewModelMessageModel = null;
         dev.elsazo.android.widget.data.MessageModel viewModelMessageModelGetValue = null;
         ir.belvivia.garvino.widget.AppMessageView.Callbacks mainViewModelAppMessageViewCallbacks = null;
         ir.belvivia.garvino.viewmodel.HomeViewModel viewModel = mViewModel;
-        ir.belvivia.garvino.data.local.FilterModel viewModelFilterModel_1 = null;
+        ir.garvino.android.data.FilterModel viewModelFilterModel_1 = null;
         androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> mainViewModelMainMessage = null;
 
         // 0x2a is mainMessage (0x2), mainViewModel (0x8) or full (0x20), so a new message value

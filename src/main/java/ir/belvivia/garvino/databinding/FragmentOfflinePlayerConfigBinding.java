@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,9 @@ public abstract class FragmentOfflinePlayerConfigBinding extends ViewDataBinding
     @NonNull
     public final RecyclerView recyclerSection;
 
+    @Bindable
+    protected OfflinePlayerConfigViewModel mViewModel;
+
     //  --- Start: Constructor ---
     public FragmentOfflinePlayerConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
         @NonNull AppCompatImageButton imageCollapse, @NonNull RecyclerView recyclerMenu,
@@ -40,5 +44,10 @@ public abstract class FragmentOfflinePlayerConfigBinding extends ViewDataBinding
 
 
     public abstract void setViewModel(@Nullable OfflinePlayerConfigViewModel viewModel);
+
+    @Nullable
+    public OfflinePlayerConfigViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

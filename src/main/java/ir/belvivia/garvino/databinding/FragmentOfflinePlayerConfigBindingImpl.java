@@ -93,6 +93,7 @@ public class FragmentOfflinePlayerConfigBindingImpl extends FragmentOfflinePlaye
     }
 
     public void setViewModel(@Nullable ir.belvivia.garvino.ui.download.config.viewmodel.OfflinePlayerConfigViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

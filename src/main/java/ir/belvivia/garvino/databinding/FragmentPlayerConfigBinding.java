@@ -31,4 +31,8 @@ public abstract class FragmentPlayerConfigBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PlayerConfigViewModel viewModel);
+
+  public PlayerConfigViewModel getViewModel() {
+    return mViewModel;
+  }
 }

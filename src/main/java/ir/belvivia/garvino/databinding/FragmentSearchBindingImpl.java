@@ -113,13 +113,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // Other slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel>) object, fieldId);
+                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelMessageModel((androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> ViewModelFilterModel, int fieldId) {
+    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> ViewModelFilterModel, int fieldId) {
         // Only fieldId 0 marks filterModel dirty with 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -149,12 +149,12 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belvivia.garvino.data.local.FilterModel viewModelFilterModelValue = null;
+        ir.garvino.android.data.FilterModel viewModelFilterModelValue = null;
         dev.elsazo.android.widget.data.MessageModel viewModelMessageModelValue = null;
         dev.elsazo.android.widget.MessageView.Callbacks viewModelMessageViewCallback = null;
         ir.belvivia.garvino.viewmodel.SearchViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> viewModelMessageModel = null;
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> viewModelFilterModel = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> viewModelFilterModel = null;
 
         // 0xf covers all four flags. The inner masks decide which reads are needed.
         if (((dirtyFlags & 0xfL) != 0)) {

@@ -39,4 +39,9 @@ public abstract class FragmentSignInNeededDialogBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable SignInNeededViewModel viewModel);
+
+  @Nullable
+  public SignInNeededViewModel getViewModel() {
+    return mViewModel;
+  }
 }

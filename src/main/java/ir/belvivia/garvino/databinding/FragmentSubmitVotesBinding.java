@@ -52,4 +52,9 @@ public abstract class FragmentSubmitVotesBinding extends ViewDataBinding {
    * The subclass stores the value, marks it dirty and requests a rebind. Null is allowed.
    */
   public abstract void setViewModel(@Nullable SubmitVoteViewModel viewModel);
+
+  @Nullable
+  public SubmitVoteViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -126,7 +126,7 @@ public class FragmentTagDetailBindingImpl extends FragmentTagDetailBinding imple
             case 0:
                 return onChangeViewModelTag((androidx.lifecycle.LiveData<ir.garvino.android.data.Tag.ListModel>) object, fieldId);
             case 1:
-                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel>) object, fieldId);
+                return onChangeViewModelFilterModel((androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel>) object, fieldId);
             case 2:
                 return onChangeViewModelMessageModel((androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel>) object, fieldId);
         }
@@ -143,7 +143,7 @@ public class FragmentTagDetailBindingImpl extends FragmentTagDetailBinding imple
         return false;
     }
 
-    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> ViewModelFilterModel, int fieldId) {
+    public final boolean onChangeViewModelFilterModel(androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> ViewModelFilterModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -173,12 +173,12 @@ public class FragmentTagDetailBindingImpl extends FragmentTagDetailBinding imple
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<ir.garvino.android.data.Tag.ListModel> viewModelTag = null;
-        ir.belvivia.garvino.data.local.FilterModel viewModelFilterModelGetValue = null;
+        ir.garvino.android.data.FilterModel viewModelFilterModelGetValue = null;
         ir.belvivia.garvino.viewmodel.TagDetailViewModel viewModel = mViewModel;
         dev.elsazo.android.widget.data.MessageModel viewModelMessageModelGetValue = null;
         ir.garvino.android.data.Tag.ListModel viewModelTagGetValue = null;
         dev.elsazo.android.widget.MessageView.Callbacks viewModelMessageViewCallback = null;
-        androidx.lifecycle.LiveData<ir.belvivia.garvino.data.local.FilterModel> viewModelFilterModel = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.FilterModel> viewModelFilterModel = null;
         androidx.lifecycle.LiveData<dev.elsazo.android.widget.data.MessageModel> viewModelMessageModel = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

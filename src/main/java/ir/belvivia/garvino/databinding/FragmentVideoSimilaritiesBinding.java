@@ -38,4 +38,9 @@ public abstract class FragmentVideoSimilaritiesBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable RecommendationListViewModel viewModel);
+
+  @Nullable
+  public RecommendationListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

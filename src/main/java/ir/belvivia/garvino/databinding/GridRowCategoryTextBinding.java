@@ -20,7 +20,7 @@ public abstract class GridRowCategoryTextBinding extends ViewDataBinding {
     @Bindable
     public AppBaseAdapter.ClickListener mClickListener;
     @Bindable
-    public ir.belvivia.garvino.data.local.AppListRowModel.FilterGridRowModel mObj;
+    public ir.garvino.android.data.local.AppListRowModel.FilterGrid mObj;
     @Bindable
     public Integer mPosition;
     @Bindable
@@ -36,6 +36,21 @@ public abstract class GridRowCategoryTextBinding extends ViewDataBinding {
         public abstract void setClickListener(@Nullable AppBaseAdapter.ClickListener clickListener);
         public abstract void setPosition(@Nullable Integer position);
         public abstract void setSelected(@Nullable Boolean selected);
+
+    @Nullable
+    public AppBaseAdapter.ClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public Boolean getSelected() {
+        return mSelected;
+    }
 
     @NonNull
     public static GridRowCategoryTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -78,7 +78,7 @@ public class GridRowCategoryTextBindingImpl extends GridRowCategoryTextBinding i
             setClickListener((ir.belvivia.garvino.adapter.AppBaseAdapter.ClickListener) variable);
         }
         else if (11 == variableId) {
-            setObj((ir.belvivia.garvino.data.local.AppListRowModel.FilterGridRowModel) variable);
+            setObj((ir.garvino.android.data.local.AppListRowModel.FilterGrid) variable);
         }
         else if (15 == variableId) {
             // Position is read only when a click arrives. Its bit 0x4 appears in no binding mask,
@@ -104,7 +104,7 @@ public class GridRowCategoryTextBindingImpl extends GridRowCategoryTextBinding i
         notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void setObj(@Nullable ir.belvivia.garvino.data.local.AppListRowModel.FilterGridRowModel Obj) {
+    public void setObj(@Nullable ir.garvino.android.data.local.AppListRowModel.FilterGrid Obj) {
         this.mObj = Obj;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class GridRowCategoryTextBindingImpl extends GridRowCategoryTextBinding i
             mDirtyFlags = 0;
         }
         java.lang.String objTitle = null;
-        ir.belvivia.garvino.data.local.AppListRowModel.FilterGridRowModel obj = mObj;
+        ir.garvino.android.data.local.AppListRowModel.FilterGrid obj = mObj;
         boolean selectedUnbox = false;
         java.lang.Boolean selected = mSelected;
 

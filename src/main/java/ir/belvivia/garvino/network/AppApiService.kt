@@ -47,6 +47,9 @@ interface AppApiService : CoreApiService {
 
     @GET
     fun getCitiesAsync(@Url url: String): Deferred<Response<CoreResponse.CitiesListResponseModel>>
+
+    @GET
+    fun getJobsAsync(@Url url: String): Deferred<Response<CoreResponse.JobsListResponseModel>>
     ///endregion
 
     ///region video contents

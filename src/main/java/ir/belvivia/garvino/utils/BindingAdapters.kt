@@ -98,7 +98,7 @@ import ir.garvino.android.data.VideoFileModel
 import ir.garvino.android.data.VideoGalleryItem
 import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.belvivia.garvino.data.local.AppListRowModel
-import ir.belvivia.garvino.data.local.FilterModel
+import ir.garvino.android.data.FilterModel
 import ir.garvino.android.data.local.IspHeaderModel
 import ir.belvivia.garvino.data.local.PlayerFileModel
 import ir.belvivia.garvino.data.local.SummeryTextModel

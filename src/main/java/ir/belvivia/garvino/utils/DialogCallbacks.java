@@ -9,7 +9,7 @@ import ir.garvino.android.data.JobModel;
 import ir.garvino.android.data.ProvinceModel;
 import ir.garvino.android.data.SeasonModel;
 import ir.garvino.android.data.local.AppListRowModel;
-import ir.belvivia.garvino.data.local.FilterModel;
+import ir.garvino.android.data.FilterModel;
 import ir.garvino.android.data.local.SortByModel;
 import dev.elsazo.android.player.data.VideoSpeedModel;
 import dev.elsazo.android.player.data.VideoTrackModel;

@@ -2,11 +2,12 @@ package ir.belvivia.garvino.utils
 
 import android.net.Uri
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
 import dev.elsazo.android.player.data.VideoSpeedModel
 import dev.elsazo.android.player.data.VideoTrackModel
@@ -26,19 +27,19 @@ object MediaUtils {
         val uri = Uri.parse(url)
 
         // "GarviNo" is sent as the HTTP user agent, and a new factory is built on every call.
-        val dataSourceFactory = DefaultHttpDataSourceFactory("GarviNo")
+        val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("GarviNo")
 
         return when (getMediaType(uri)) {
 
             C.TYPE_HLS -> {
                 HlsMediaSource.Factory(dataSourceFactory)
-                    .createMediaSource(uri)
+                    .createMediaSource(MediaItem.fromUri(uri))
             }
 
             C.TYPE_OTHER -> {
                 ProgressiveMediaSource
                     .Factory(dataSourceFactory)
-                    .createMediaSource(uri)
+                    .createMediaSource(MediaItem.fromUri(uri))
             }
 
             else -> {

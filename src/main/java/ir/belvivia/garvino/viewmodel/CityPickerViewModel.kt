@@ -12,7 +12,7 @@ import ir.belvivia.garvino.utils.DataProviderUtils
 
 import kotlinx.coroutines.launch
 
-class CityPickerViewModel(private val provinceId: String, model: CityModel) :
+class CityPickerViewModel(private val provinceId: String, model: CityModel?) :
     SearchableTextListViewModel() {
     /**
      * Starts out holding the model passed in.
@@ -26,7 +26,7 @@ class CityPickerViewModel(private val provinceId: String, model: CityModel) :
         sendServerRequest(false)
     }
 
-    val selectedCity: LiveData<CityModel>
+    val selectedCity: LiveData<CityModel?>
         get() = _selectedCity
 
     override fun onRowSelected(position: Int) {

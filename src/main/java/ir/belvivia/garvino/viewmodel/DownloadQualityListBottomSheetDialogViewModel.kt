@@ -65,7 +65,7 @@ class DownloadQualityListBottomSheetDialogViewModel(applicationContext: Applicat
     }
 
     fun requestFileId(videoId: String) {
-        sendRequest(AppApi.retrofitService.getVideoContentAggregateAsync(body = BaseConnectionUtils.getVideoDetailAggregate(videoId)), 328)
+        sendRequest(AppApi.retrofitService.getVideoContentAggregateAsync(BaseConnectionUtils.getVideoDetailAggregate(videoId)), 328)
     }
 
     fun requestQualityList(videoId: String, fileId: String) {

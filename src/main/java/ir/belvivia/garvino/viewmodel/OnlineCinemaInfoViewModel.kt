@@ -12,7 +12,7 @@ import ir.garvino.android.utils.ConfigUtils
  */
 class OnlineCinemaInfoViewModel(applicationContext: Application) : BaseViewModel(applicationContext) {
 
-    val description: CharSequence = ConfigUtils.getOnlineCinemaDescriptionTexts()
+    val description: CharSequence = ConfigUtils.onlineCinemaDescriptionTexts
 
     override fun handleErrorInChild(errorModel: ErrorModel) {}
 

@@ -169,7 +169,7 @@ fun generateFileName(videoFileId: String, videoId: String,filename: String , nee
 fun getLastStateOfLastWorkerClass(
     context: Context
 ): WorkInfo.State {
-    val lastWMTag = ConfigUtils.getLastWorkManagerTag()
+    val lastWMTag = ConfigUtils.lastWorkManagerTag
     lastWMTag?.let {
         if (lastWMTag.isEmpty())
             return WorkInfo.State.CANCELLED
@@ -206,4 +206,4 @@ fun Int.getDpToPx(): Int {
 }
 
 val Int.dpToPx: Int
-    get() = getDpToPx()
+    @JvmName("dpToPx") get() = getDpToPx()

@@ -152,13 +152,19 @@ object MediaUtils {
         qualities: List<VideoTrackModel.Quality>,
         audios: List<VideoTrackModel.Audio>,
         subtitles: List<VideoTrackModel.Subtitle>,
-        isIntroAdEnabled: Boolean
+        isLive: Boolean
     ): PlayerSettingsModel {
+        // The subtitle and speed defaults are the ones above; no subtitle language is preselected.
         return PlayerSettingsModel(
             qualities = qualities,
-            audios = audios,
+            languages = audios,
             subtitles = subtitles,
-            isIntroAdEnabled = isIntroAdEnabled
+            isLive = isLive,
+            defaultSubtitlePosition = defaultSubtitlePosition,
+            defaultSubtitleColor = defaultSubtitleColor,
+            defaultSubtitleFontSize = defaultSubtitleFontSize,
+            defaultSpeedOption = defaultSpeedOption,
+            defaultSubtitleLanguageIndex = null
         )
     }
 

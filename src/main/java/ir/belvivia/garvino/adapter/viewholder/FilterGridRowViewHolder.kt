@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
-import ir.belvivia.garvino.data.local.AppListRowModel
+import ir.garvino.android.data.local.AppListRowModel
 import ir.belvivia.garvino.databinding.GridRowCategoryTextBinding
 
 class FilterGridRowViewHolder(
@@ -15,7 +15,7 @@ class FilterGridRowViewHolder(
      * previous row's selection.
      */
     fun bind(
-        filterGridRow: AppListRowModel.FilterGridRowModel,
+        filterGridRow: AppListRowModel.FilterGrid,
         isSelected: Boolean,
         clickListener: AppBaseAdapter.ClickListener
     ) {

@@ -33,7 +33,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, V : BaseViewMo
         // throws ClassCastException here.
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val bottomSheetBehavior = bottomSheetDialog.behavior
-        setBehavior(bottomSheetBehavior)
+        behavior = bottomSheetBehavior
         return bottomSheetDialog
     }
 

@@ -34,7 +34,7 @@ abstract class BaseBottomSheetListDialog<T : ViewDataBinding, V : BaseListViewMo
         // throws ClassCastException here.
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val bottomSheetBehavior = bottomSheetDialog.behavior
-        setBehavior(bottomSheetBehavior)
+        behavior = bottomSheetBehavior
         return bottomSheetDialog
     }
 

@@ -34,6 +34,8 @@ class SignInNeededDialog : BaseBottomSheetDialogFragment<FragmentSignInNeededDia
                     dialogCallbacks.onNavigateToLogin()
                     dismiss()
                 }
+
+                else -> Unit
             }
         }
     }

@@ -51,6 +51,8 @@ class SubmitVoteFragment : BaseBottomSheetDialogFragment<FragmentSubmitVotesBind
                     dialogCallbacks.onSubmitVotes()
                     dismiss()
                 }
+
+                else -> Unit
             }
         }
     }

@@ -71,6 +71,7 @@ class EpisodesListFragment : BaseBottomSheetDialogFragment<FragmentEpisodesListB
                     // dialog is still attached.
                     dismiss()
                 }
+                else -> {}
             }
         }
     }

@@ -49,6 +49,7 @@ class PlayerConfigFragment : BaseBottomSheetDialogFragment<FragmentPlayerConfigB
                     dialogCallbacks.onDismissed()
                     dismiss()
                 }
+                else -> {}
             }
         }
     }

@@ -82,6 +82,7 @@ class RecommendationListFragment : BaseBottomSheetDialogFragment<FragmentVideoSi
                     dialogCallbacks.onDismissed()
                     dismiss()
                 }
+                else -> {}
             }
         }
     }

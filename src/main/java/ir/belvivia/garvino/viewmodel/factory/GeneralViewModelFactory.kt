@@ -53,7 +53,7 @@ class GeneralViewModelFactory(val application: Application) : ViewModelProvider.
             modelClass.isAssignableFrom(SearchViewModel::class.java) -> SearchViewModel(application)
             modelClass.isAssignableFrom(GenresListViewModel::class.java) -> GenresListViewModel(application)
             modelClass.isAssignableFrom(CategoriesListViewModel::class.java) -> CategoriesListViewModel(application)
-            modelClass.isAssignableFrom(MainViewModel::class.java) -> MainViewModel(application)
+            modelClass.isAssignableFrom(MainViewModel::class.java) -> MainViewModel()
             modelClass.isAssignableFrom(BookmarkedViewModel::class.java) -> BookmarkedViewModel(application)
             modelClass.isAssignableFrom(CategoriesPagerViewModel::class.java) -> CategoriesPagerViewModel(application)
             modelClass.isAssignableFrom(SplashViewViewModel::class.java) -> SplashViewViewModel(application)

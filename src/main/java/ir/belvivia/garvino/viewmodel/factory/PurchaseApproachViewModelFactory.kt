@@ -14,7 +14,7 @@ class PurchaseApproachViewModelFactory(
      * modelClass is ignored. This always builds PurchaseApproachesViewModel through an unchecked
      * cast, so ask it for that class only.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         PurchaseApproachesViewModel(
             type,
             videoId,

@@ -11,7 +11,7 @@ import ir.belvivia.garvino.viewmodel.VideosListViewModel
  */
 class VideosListViewModelFactory(private val url: String, private val type: Int, private val spanSize: Int) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         VideosListViewModel(
             url,
             spanSize,

@@ -23,7 +23,7 @@ class CustomProgressBar(context: Context, set: AttributeSet?) : View(context, se
         color = Color.parseColor("#FFFFFF")
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawRoundRect(
             0F, 0F, width.toFloat(), height.toFloat(), height / 2f, height / 2f, backgroundPaint

@@ -64,7 +64,7 @@ class DownloadFinalApprovalBottomSheetDialog constructor(
         // Checking the box stores false through setShowConformDialog, and unchecking it stores
         // true.
         viewDataBinding.cbDownShow.setOnCheckedChangeListener { buttonView, isChecked ->
-            ConfigUtils.setShowConformDialog(!isChecked)
+            ConfigUtils.showConformDialog = !isChecked
         }
         // The title is set again on every start from the constructor value.
         viewDataBinding.txtTitle.text = s

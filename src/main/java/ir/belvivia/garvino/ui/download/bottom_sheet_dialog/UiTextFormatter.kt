@@ -13,17 +13,16 @@ object UiTextFormatter {
      * totalSize must parse as a float; it is shown with two decimals.
      */
     fun getTotalStorageText(totalSize: String, totalSizeSuffix: String) =
-        "${TextUtils.getString(R.string.total)} ${formatDecimals(totalSize.toFloat(), 2)} $totalSizeSuffix"
+        "${TextUtils.getString(R.string.total)} ${totalSize.toFloat().formatDecimals(2)} $totalSizeSuffix"
 
     fun getFreeStorageText(
         prefix: String,
         free_fa: Pair<String, String>
-    ) = "$prefix ${formatDecimals(free_fa.first.toFloat(), 2)} ${free_fa.second}"
+    ) = "$prefix ${free_fa.first.toFloat().formatDecimals(2)} ${free_fa.second}"
 
     fun getAvailableStorageSize(usedInternalMemorySize: Float) =
         "${
-            formatDecimals(
-                usedInternalMemorySize,
+            usedInternalMemorySize.formatDecimals(
                 2
             )
         }"

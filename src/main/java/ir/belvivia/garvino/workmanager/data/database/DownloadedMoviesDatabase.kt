@@ -6,8 +6,10 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import ir.belvivia.garvino.workmanager.data.database.entites.MoviesDownloaded
+
 @Database(
-    entities = [DownloadedMovies::class],
+    entities = [MoviesDownloaded::class],
     version = 3,
     exportSchema = false
 )

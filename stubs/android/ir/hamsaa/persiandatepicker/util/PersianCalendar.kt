@@ -21,6 +21,9 @@ class PersianCalendar(millis: Long) : GregorianCalendar() {
 
     val persianWeekDayName: String get() = WEEK_DAY_NAMES[get(DAY_OF_WEEK) - 1]
 
+    /** yyyy/MM/dd in the Persian calendar. */
+    val persianShortDate: String get() = "%04d/%02d/%02d".format(java.util.Locale.US, persianYear, persianMonth, persianDay)
+
     /**
      * Moves to the given Persian day, keeping the time of day. A day past the end of the month is
      * taken as the month's last day.
@@ -38,6 +41,10 @@ class PersianCalendar(millis: Long) : GregorianCalendar() {
     )
 
     companion object {
+        // The Calendar field numbers, as the Java class inherits them.
+        const val HOUR_OF_DAY = java.util.Calendar.HOUR_OF_DAY
+        const val MINUTE = java.util.Calendar.MINUTE
+
         val MONTH_NAMES = listOf(
             "فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
             "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"

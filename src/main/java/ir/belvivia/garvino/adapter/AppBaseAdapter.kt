@@ -20,7 +20,7 @@ import ir.belvivia.garvino.data.local.AppListRowModel
 abstract class AppBaseAdapter(
     private val clickListener: NavigateListener? = null,
     private val loadMoreClickListener: MessageView.Callbacks? = null
-) : ElsazoBaseDynamicAdapter<AppListRowModel, BaseViewHolder>(ElsazoListItemDiffCallback()) {
+) : ElsazoBaseDynamicAdapter<AppListRowModel, BaseViewHolder<*>>(ElsazoListItemDiffCallback()) {
     /**
      * Each row's model supplies its own span size. A row whose span equals the grid's span count
      * fills a whole line.
@@ -33,7 +33,7 @@ abstract class AppBaseAdapter(
         }
 
     // Even video view types use the regular cell, odd ones the square cell
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> = when (viewType) {
         // View type 1 is the load-more row.
         1 -> {
             LoadMoreViewHolder.from(parent)
@@ -51,7 +51,7 @@ abstract class AppBaseAdapter(
      * The holder type decides which row class the item is cast to. A row whose view type maps to a
      * holder for another model fails with ClassCastException.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is VideoContentViewHolder -> {
                 val videoRow = getItem(position) as AppListRowModel.VideoListRowModel

@@ -19,7 +19,7 @@ class ArtistDetailAdapter(
      * 12 is the artist info header and 200 is the summary. Every other type goes to
      * WidgetsAdapter.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             12 -> {
                 ArtistDetailInfoViewHolder.from(parent)
@@ -35,7 +35,7 @@ class ArtistDetailAdapter(
      * A type 12 row must be ArtistDetailRowModel.Info and a type 200 row its Summary, otherwise
      * the cast throws ClassCastException.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is ArtistDetailInfoViewHolder -> holder.bind(
                 (getItem(position) as AppListRowModel.ArtistDetailRowModel.Info).artistModel

@@ -20,19 +20,19 @@ class ArtistsAdapter(
     /**
      * 10 uses the regular cell and 11 the square cell.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             10 -> {
-                ArtistViewHolder.from(parent, isSquare = false)
+                ArtistViewHolder.from(parent, grid = false)
             }
             11 -> {
-                ArtistViewHolder.from(parent, isSquare = true)
+                ArtistViewHolder.from(parent, grid = true)
             }
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is ArtistViewHolder -> {
                 // The row must be an ArtistListRowModel, otherwise the cast throws.

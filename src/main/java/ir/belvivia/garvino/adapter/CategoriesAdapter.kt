@@ -17,25 +17,25 @@ class CategoriesAdapter(
      * 20 and 21 are categories, 30 and 31 are genres. The even value gives the regular cell and
      * the odd value the square cell.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             20 -> {
-                CategoryViewHolder.from(parent, isSquare = false)
+                CategoryViewHolder.from(parent, grid = false)
             }
             21 -> {
-                CategoryViewHolder.from(parent, isSquare = true)
+                CategoryViewHolder.from(parent, grid = true)
             }
             30 -> {
-                GenreViewHolder.from(parent, isSquare = false)
+                GenreViewHolder.from(parent, isGridRow = false)
             }
             31 -> {
-                GenreViewHolder.from(parent, isSquare = true)
+                GenreViewHolder.from(parent, isGridRow = true)
             }
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is CategoryViewHolder -> {
                 // The holder type fixes the expected row class, and a mismatch throws

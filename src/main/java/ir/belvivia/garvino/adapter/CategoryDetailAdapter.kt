@@ -27,7 +27,7 @@ class CategoryDetailAdapter(
     /**
      * 22 is the category info header and 200 is the summary.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             22 -> {
                 CategoryDetailInfoViewHolder.from(parent)
@@ -43,7 +43,7 @@ class CategoryDetailAdapter(
      * Rows are cast by holder type, so type 22 and 200 rows must be CategoryDetailRowModel.Info
      * and Summary.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is CategoryDetailInfoViewHolder -> holder.bind(
                 (getItem(position) as AppListRowModel.CategoryDetailRowModel.Info).categoryModel

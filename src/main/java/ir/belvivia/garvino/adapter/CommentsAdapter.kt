@@ -15,7 +15,7 @@ class CommentsAdapter(
     loadMoreClickListener: MessageView.Callbacks
 ) : AppBaseAdapter(null, loadMoreClickListener) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             // 130 is a comment row. Load-more and video types fall through to the base adapter.
             130 -> {
@@ -25,7 +25,7 @@ class CommentsAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is CommentViewHolder -> {
                 val commentRow = getItem(position) as AppListRowModel.CommentListRowModel

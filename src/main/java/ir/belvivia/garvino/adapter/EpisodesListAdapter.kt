@@ -19,7 +19,7 @@ class EpisodesListAdapter(
         return EpisodeViewHolder.from(parent)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // Any row that is not a VideoDetailEpisode fails this cast.
         val episode = getItem(position) as AppListRowModel.VideoDetailEpisode
         (holder as EpisodeViewHolder).bind(

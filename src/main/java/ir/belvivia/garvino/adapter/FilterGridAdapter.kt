@@ -10,20 +10,20 @@ import ir.belvivia.garvino.adapter.viewholder.FilterGridRowViewHolder
 import ir.garvino.android.data.local.AppListRowModel
 
 abstract class FilterGridAdapter(
-) : ElsazoBaseDynamicAdapter<AppListRowModel.FilterGrid, BaseViewHolder>(ElsazoListItemDiffCallback()) {
+) : ElsazoBaseDynamicAdapter<AppListRowModel.FilterGrid, BaseViewHolder<*>>(ElsazoListItemDiffCallback()) {
 
     /**
      * Each subclass supplies its own listener, which decides how a click changes the selection.
      */
     abstract val clickListener: AppBaseAdapter.ClickListener
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return FilterGridRowViewHolder.from(
             parent = parent
         )
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // Every row must be a FilterGrid. Selection is read at bind time, so a row shows
         // whatever isRowSelected reports when it is rebound.
         val model = currentList[position] as AppListRowModel.FilterGrid

@@ -41,8 +41,8 @@ class GalleryAdapter(
         galleryRows?.let {
             it[position].let { item ->
                 holder.bind(
-                    item = item.galleryItem,
-                    navigationModel = if (item.type == 210) NavigationConfigurationModel.GalleryImages(
+                    videoGalleryItem = item.galleryItem,
+                    images = if (item.type == 210) NavigationConfigurationModel.GalleryImages(
                         position,
                         galleryItems!!
                     ) else null,

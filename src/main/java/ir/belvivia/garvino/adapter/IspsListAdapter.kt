@@ -9,7 +9,7 @@ import ir.belvivia.garvino.data.local.AppListRowModel
 
 class IspsListAdapter : AppBaseAdapter() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
 
         // 230 builds an IspGridViewHolder and 231 its header. Any other type is left to
         // AppBaseAdapter.
@@ -22,7 +22,7 @@ class IspsListAdapter : AppBaseAdapter() {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
 
         // Binding dispatches on the holder's class, so the model at a position must match its view
         // type or the cast fails.

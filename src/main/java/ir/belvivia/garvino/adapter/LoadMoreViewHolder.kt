@@ -16,7 +16,7 @@ import ir.belvivia.garvino.databinding.ListRowLoadMoreBinding
  * ListRowLoadMoreBinding that bind casts to.
  */
 internal class LoadMoreViewHolder private constructor(binding: ViewDataBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<ViewDataBinding>(binding) {
 
     companion object {
 

@@ -10,7 +10,7 @@ import ir.belvivia.garvino.data.local.AppListRowModel
 class PackagesAdapter(private val clickListener: ClickListener
 ) : AppBaseAdapter() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
 
         return when (viewType) {
 
@@ -21,7 +21,7 @@ class PackagesAdapter(private val clickListener: ClickListener
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
 
         if (holder is PackageViewHolder) {
             getItem(position).run {

@@ -14,7 +14,7 @@ class SubscriptionsAdapter(
         private val unsubscriptionClickListener: UnsubscriptionClickListener
 ) : AppBaseAdapter(loadMoreClickListener = loadMoreClickListener) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
 
         return when (viewType) {
 
@@ -26,7 +26,7 @@ class SubscriptionsAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
 
         if (holder is SubscriptionViewHolder) {
             getItem(position).run {

@@ -16,7 +16,7 @@ class TagDetailAdapter(
      * View types 101 and 200 are built here and every other type goes to WidgetsAdapter, so these
      * numbers must not clash with types the parent creates.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             101 -> TagDetailInfoViewHolder.from(parent)
             200 -> DetailSummeryViewHolder.from(parent)
@@ -28,7 +28,7 @@ class TagDetailAdapter(
      * Dispatch is by holder class, so each cast assumes the row at this position produced that
      * holder; a mismatch throws ClassCastException.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is DetailSummeryViewHolder -> {
                 val item = getItem(position) as AppListRowModel.TagDetailRowModel.Summery

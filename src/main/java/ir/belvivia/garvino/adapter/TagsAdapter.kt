@@ -16,14 +16,14 @@ class TagsAdapter(private val clickListener: AppBaseAdapter.NavigateListener, ca
     /**
      * Only view type 100 is built here; every other type is left to AppBaseAdapter.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             100 -> TagViewHolder.from(parent)
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is TagViewHolder -> {
                 // A TagViewHolder row must be a TagListRowModel, otherwise this cast throws

@@ -27,7 +27,7 @@ class TextsListAdapter(private val clickListener: AppBaseAdapter.ClickListener) 
         return TextsListViewHolder.from(parent)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         val item = getItem(position) as AppListRowModel.TextRowModel
         (holder as TextsListViewHolder).bind(item.text, item.id == selectedItemId, clickListener)
     }

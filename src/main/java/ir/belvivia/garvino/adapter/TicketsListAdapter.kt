@@ -13,14 +13,14 @@ class TicketsListAdapter(loadMoreClickListener: MessageView.Callbacks) : AppBase
     /**
      * View type 120 is the ticket row; all other types are created by AppBaseAdapter.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             120 -> TicketViewHolder.from(parent)
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is TicketViewHolder -> {
                 // A TicketViewHolder row must be a TicketRowModel or this cast throws.

@@ -21,14 +21,14 @@ class TransactionsListAdapter(loadMoreClickListener: MessageView.Callbacks) : Ap
     loadMoreClickListener,
 ),
     StickyHeaderAdapter<TransactionsHeaderViewHolder> {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             170 -> TransactionsViewHolder.from(parent)
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is TransactionsViewHolder -> {
                 val item = getItem(position) as AppListRowModel.TransactionsRowModel

@@ -18,14 +18,14 @@ class TvChannelsAdapter(
     private val clickListener: TvChannelsAdapter.ClickListener,
 ) : AppBaseAdapter(null, loadMoreClickListener) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             240 -> TvChannelsViewHolder.from(parent)
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is TvChannelsViewHolder -> {
                 // A view type 240 row must be a TvChannelsListRowModel or this cast throws.

@@ -11,7 +11,7 @@ import ir.belvivia.garvino.data.local.AppListRowModel
 
 class VideoOverviewAdapter(private val clickListener: AppBaseAdapter.NavigateListener, widgetType: Int) : WidgetsAdapter(clickListener, widgetType) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             // Types 150 to 152 are the overview sections; 152 reuses DetailSummeryViewHolder,
             // which TagDetailAdapter builds for type 200.
@@ -22,7 +22,7 @@ class VideoOverviewAdapter(private val clickListener: AppBaseAdapter.NavigateLis
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // Fetched once before dispatch; each branch casts it to the VideoOverviewRowModel subtype
         // that matches its holder.
         val item = getItem(position)
@@ -33,7 +33,7 @@ class VideoOverviewAdapter(private val clickListener: AppBaseAdapter.NavigateLis
                 // shown, so the click target always matches the displayed file.
                 holder.bind(
                     model.fileModel,
-                    NavigationConfigurationModel.Trailer(model.fileModel),
+                    NavigationConfigurationModel.Trailer().apply { fileModel = model.fileModel },
                     clickListener,
                 )
             }

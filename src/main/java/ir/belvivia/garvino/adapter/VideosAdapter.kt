@@ -5,7 +5,7 @@ import dev.elsazo.android.widget.MessageView
 /**
  * Adds no view types or binding of its own; all of that stays in AppBaseAdapter.
  */
-class VideosAdapter(val isBookmark: Boolean, clickListener: AppBaseAdapter.NavigateListener, callbacks: MessageView.Callbacks? = null) : AppBaseAdapter(
-    clickListener,
-    callbacks,
+class VideosAdapter(val isBookmark: Boolean, navigateListener: AppBaseAdapter.NavigateListener, loadMoreClickHandles: MessageView.Callbacks? = null) : AppBaseAdapter(
+    navigateListener,
+    loadMoreClickHandles,
 )

@@ -15,7 +15,7 @@ import ir.belvivia.garvino.adapter.viewholder.VitrineViewHolder
 class VitrineAdapter(
     val rowClickListener: RowClickListener<*>,
     messageListener: MessageView.Callbacks? = null,
-) : AppBaseDynamicAdapter(rowClickListener = rowClickListener, messageListener = messageListener) {
+) : AppBaseDynamicAdapter(rowClickListener = rowClickListener, loadMoreClickListener = messageListener) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

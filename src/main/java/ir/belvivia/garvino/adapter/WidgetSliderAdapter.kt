@@ -9,7 +9,7 @@ import ir.belvivia.garvino.data.local.AppListRowModel
 
 class WidgetSliderAdapter(private val clickListener: AppBaseAdapter.NavigateListener) : AppBaseAdapter(clickListener, null) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             // Types 70 and 80 share one holder and both bind a SliderListRowModel.
             70, 80 -> MainSliderItemViewHolder.from(parent)
@@ -18,7 +18,7 @@ class WidgetSliderAdapter(private val clickListener: AppBaseAdapter.NavigateList
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is MainSliderItemViewHolder -> {
                 val item = getItem(position) as AppListRowModel.SliderListRowModel

@@ -36,7 +36,7 @@ open class WidgetsAdapter(private val clickListener: AppBaseAdapter.NavigateList
     }
 
     // 1000..1004: carousels, 1100/1101: sliders, 1200: poster
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder<*> =
         when (type) {
             1000, 1001, 1002, 1003, 1004 ->
                 WidgetCarouselViewHolder.from(parent)
@@ -48,7 +48,7 @@ open class WidgetsAdapter(private val clickListener: AppBaseAdapter.NavigateList
                 super.onCreateViewHolder(parent, type)
         }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // Throws ClassCastException if the item is not an AppListRowModel.
         val item = getItem(position) as AppListRowModel
         // If the item does not match the holder's expected row model, no branch runs and the

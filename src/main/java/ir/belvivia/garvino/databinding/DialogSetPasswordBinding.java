@@ -14,7 +14,7 @@ import ir.belvivia.garvino.play.R;
 
 /**
  * Base binding for dialog_set_password: 9 views reached by name.
- * Layout variables: viewModel (SetPasswordViewModel).
+ * Layout variables: viewModel (ChangePasswordViewModel).
  */
 public abstract class DialogSetPasswordBinding extends ViewDataBinding {
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogSetPasswordBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView textTitle;
 
   @Bindable
-  public ir.belvivia.garvino.viewmodel.SetPasswordViewModel mViewModel;
+  public ir.belvivia.garvino.viewmodel.ChangePasswordViewModel mViewModel;
 
   public DialogSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatEditText inputNewPassword,
@@ -69,10 +69,10 @@ public abstract class DialogSetPasswordBinding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  public abstract void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.SetPasswordViewModel viewModel);
+  public abstract void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.ChangePasswordViewModel viewModel);
 
   @Nullable
-  public ir.belvivia.garvino.viewmodel.SetPasswordViewModel getViewModel() {
+  public ir.belvivia.garvino.viewmodel.ChangePasswordViewModel getViewModel() {
     return mViewModel;
   }
 

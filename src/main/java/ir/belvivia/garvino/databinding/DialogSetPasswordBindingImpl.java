@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belvivia.garvino.play.R;
-import ir.belvivia.garvino.viewmodel.SetPasswordViewModel;
+import ir.belvivia.garvino.viewmodel.ChangePasswordViewModel;
 
 public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding implements ir.belvivia.garvino.generated.callback.OnClickListener.Listener {
 
@@ -96,7 +96,7 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setViewModel((ir.belvivia.garvino.viewmodel.SetPasswordViewModel) variable);
+            setViewModel((ir.belvivia.garvino.viewmodel.ChangePasswordViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding imple
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.SetPasswordViewModel ViewModel) {
+    public void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.ChangePasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x8 marks a new view model. It reruns every block that reads the view model but does
@@ -171,7 +171,7 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding imple
         androidx.lifecycle.LiveData<java.lang.String> viewModelMessageText = null;
         boolean viewModelSendingGetValueInv = false;
         boolean viewModelIsValidStateGetValue = false;
-        ir.belvivia.garvino.viewmodel.SetPasswordViewModel viewModel = mViewModel;
+        ir.belvivia.garvino.viewmodel.ChangePasswordViewModel viewModel = mViewModel;
         boolean viewModelSendingGetValue = false;
         AfterTextChangedImpl viewModelAfterNewPasswordTextChangedViewModelJavaLangObjectAndroidxDatabindingInverseBindingListenerNull = null;
         int viewModelUpdateViewVISIBLEViewGONE = 0;
@@ -310,7 +310,7 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding imple
          * Must be non-null when afterTextChanged runs. setValue returns null for a null view
          * model, so no watcher is installed that would dereference null.
          */
-        public SetPasswordViewModel value;
+        public ChangePasswordViewModel value;
         @Override
         public void afterTextChanged(android.text.Editable s) {
             // Listener - ViewModel afterNewPasswordTextChanged 
@@ -321,13 +321,13 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding imple
          * Returns this for chaining, or null when value is null. The caller then passes null to
          * setTextWatcher.
          */
-        public AfterTextChangedImpl setValue(SetPasswordViewModel value) {
+        public AfterTextChangedImpl setValue(ChangePasswordViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
     }
     public static class AfterTextChangedImpl1 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
-        public SetPasswordViewModel value;
+        public ChangePasswordViewModel value;
         @Override
         public void afterTextChanged(android.text.Editable s) {
             // Listener - ViewModel afterRepeatNewPasswordTextChanged 
@@ -338,13 +338,13 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding imple
          * Returns null for a null view model so the repeat-password watcher is removed rather than
          * installed without a target.
          */
-        public AfterTextChangedImpl1 setValue(SetPasswordViewModel value) {
+        public AfterTextChangedImpl1 setValue(ChangePasswordViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
     }
     public static class AfterTextChangedImpl2 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
-        public SetPasswordViewModel value;
+        public ChangePasswordViewModel value;
         @Override
         public void afterTextChanged(android.text.Editable s) {
             // Listener - ViewModel afterOldPasswordTextChanged 
@@ -355,7 +355,7 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding imple
          * Returns null for a null view model so the old-password watcher is removed rather than
          * installed without a target.
          */
-        public AfterTextChangedImpl2 setValue(SetPasswordViewModel value) {
+        public AfterTextChangedImpl2 setValue(ChangePasswordViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -363,7 +363,7 @@ public class DialogSetPasswordBindingImpl extends DialogSetPasswordBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        ir.belvivia.garvino.viewmodel.SetPasswordViewModel viewModel = mViewModel;
+        ir.belvivia.garvino.viewmodel.ChangePasswordViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -28,7 +28,17 @@ public abstract class GridRowCategoryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
         public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
+
+        @Nullable
+        public AppBaseAdapter.NavigateListener getClickListener() {
+            return mClickListener;
+        }
         public abstract void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel navigation);
+
+        @Nullable
+        public ir.garvino.android.data.NavigationConfigurationModel getNavigation() {
+            return mNavigation;
+        }
 
     @NonNull
     public static GridRowCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

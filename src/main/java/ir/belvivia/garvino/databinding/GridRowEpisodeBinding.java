@@ -54,10 +54,25 @@ public abstract class GridRowEpisodeBinding extends ViewDataBinding {
 
   public abstract void setNavigation(@Nullable NavigationConfigurationModel navigation);
 
+  @Nullable
+  public NavigationConfigurationModel getNavigation() {
+    return mNavigation;
+  }
+
   public abstract void setClickListener(
       @Nullable AppBaseAdapter.NavigateListener clickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setViewModel(@Nullable VideoDetailViewModel viewModel);
+
+  @Nullable
+  public VideoDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static GridRowEpisodeBinding inflate(@NonNull LayoutInflater inflater,

@@ -30,6 +30,11 @@ public abstract class GridRowExclusiveBinding extends ViewDataBinding {
 
   public abstract void setRowClickListener(@Nullable AppBaseDynamicAdapter.RowClickListener rowClickListener);
 
+  @Nullable
+  public AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+    return mRowClickListener;
+  }
+
   @NonNull
   public static GridRowExclusiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -38,8 +38,18 @@ public abstract class GridRowGenreBinding extends ViewDataBinding {
 
   public abstract void setNavigation(@Nullable NavigationConfigurationModel navigation);
 
+  @Nullable
+  public NavigationConfigurationModel getNavigation() {
+    return mNavigation;
+  }
+
   public abstract void setClickListener(
       @Nullable AppBaseAdapter.NavigateListener clickListener);
+
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
 
   @NonNull
   public static GridRowGenreBinding inflate(@NonNull LayoutInflater inflater,

@@ -42,6 +42,10 @@ public abstract class GridRowPlayerConfigBinding extends ViewDataBinding {
    */
   public abstract void setRowClickListener(AppBaseStaticAdapter.RowClickListener rowClickListener);
 
+  public AppBaseStaticAdapter.RowClickListener getRowClickListener() {
+    return mRowClickListener;
+  }
+
   public static GridRowPlayerConfigBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent.

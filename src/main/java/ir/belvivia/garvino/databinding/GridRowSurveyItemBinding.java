@@ -36,11 +36,19 @@ public abstract class GridRowSurveyItemBinding extends ViewDataBinding {
    */
   public abstract void setActionListener(AppBaseDynamicAdapter.ActionListener actionListener);
 
+  public AppBaseDynamicAdapter.ActionListener getActionListener() {
+    return mActionListener;
+  }
+
   /**
    * Implemented by the concrete binding so that setting the listener can mark it dirty and request
    * a rebind.
    */
   public abstract void setRowClickListener(AppBaseDynamicAdapter.RowClickListener rowClickListener);
+
+  public AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+    return mRowClickListener;
+  }
 
   public static GridRowSurveyItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -29,7 +29,15 @@ public abstract class GridRowSurveyItemLikeBinding extends ViewDataBinding {
     }
 
     public abstract void setActionListener(ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.ActionListener actionListener);
+
+    public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.ActionListener getActionListener() {
+        return mActionListener;
+    }
     public abstract void setRowClickListener(ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener rowClickListener);
+
+    public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
     /**
      * Inflates the layout using the specified binding component.
      * @param inflater The LayoutInflater used to inflate the layout.

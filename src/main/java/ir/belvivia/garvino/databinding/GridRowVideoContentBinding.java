@@ -35,7 +35,17 @@ public abstract class GridRowVideoContentBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel navigation);
+
+    @Nullable
+    public ir.garvino.android.data.NavigationConfigurationModel getNavigation() {
+        return mNavigation;
+    }
 
     @NonNull
     public static GridRowVideoContentBinding inflate(@NonNull LayoutInflater inflater,

@@ -36,6 +36,10 @@ public abstract class GridRowVideoContentRecommendationBinding extends ViewDataB
      * Only the row click listener setter is declared here; mObj has no setter in this class.
      */
     public abstract void setRowClickListener(ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener rowClickListener);
+
+    public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
     /**
      * Inflates the layout using the specified binding component.
      * @param inflater The LayoutInflater used to inflate the layout.

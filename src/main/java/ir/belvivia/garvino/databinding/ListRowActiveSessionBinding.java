@@ -51,9 +51,24 @@ public abstract class ListRowActiveSessionBinding extends ViewDataBinding {
 
     public abstract void setSessionRow(@Nullable ir.belvivia.garvino.data.local.AppListRowModel.ActiveSessionsRowModel sessionRow);
 
+    @Nullable
+    public ir.belvivia.garvino.data.local.AppListRowModel.ActiveSessionsRowModel getSessionRow() {
+        return mSessionRow;
+    }
+
     public abstract void setClickListener(@Nullable ir.belvivia.garvino.adapter.ActiveSessionsAdapter.ClickListener clickListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.ActiveSessionsAdapter.ClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setSelected(@Nullable java.lang.Boolean selected);
+
+    @Nullable
+    public java.lang.Boolean getSelected() {
+        return mSelected;
+    }
 
     @NonNull
     public static ListRowActiveSessionBinding inflate(@NonNull LayoutInflater inflater,

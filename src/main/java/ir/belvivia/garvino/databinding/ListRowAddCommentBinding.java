@@ -31,6 +31,11 @@ public abstract class ListRowAddCommentBinding extends ViewDataBinding {
      */
     public abstract void setActionListener(@Nullable ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.ActionListener actionListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.ActionListener getActionListener() {
+        return mActionListener;
+    }
+
     @NonNull
     public static ListRowAddCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -26,7 +26,17 @@ public abstract class ListRowArtistBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener clickListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel navigation);
+
+    @Nullable
+    public ir.garvino.android.data.NavigationConfigurationModel getNavigation() {
+        return mNavigation;
+    }
 
     @NonNull
     public static ListRowArtistBinding inflate(@NonNull LayoutInflater inflater,

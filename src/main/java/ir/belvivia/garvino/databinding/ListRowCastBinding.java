@@ -27,6 +27,11 @@ public abstract class ListRowCastBinding extends ViewDataBinding {
      */
     public abstract void setRowClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener rowClickListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
+
     @NonNull
     public static ListRowCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot false, the caller adds the view

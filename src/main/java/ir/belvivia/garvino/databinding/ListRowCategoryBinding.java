@@ -29,7 +29,17 @@ public abstract class ListRowCategoryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener ClickListener);
+
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseAdapter.NavigateListener getClickListener() {
+        return mClickListener;
+    }
     public abstract void setNavigation(@Nullable ir.garvino.android.data.NavigationConfigurationModel Navigation);
+
+    @Nullable
+    public ir.garvino.android.data.NavigationConfigurationModel getNavigation() {
+        return mNavigation;
+    }
     @NonNull
     public static ListRowCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent set through DataBindingUtil.

@@ -31,6 +31,11 @@ public abstract class ListRowExclusiveBinding extends ViewDataBinding {
 
     public abstract void setRowClickListener(@Nullable AppBaseDynamicAdapter.RowClickListener rowClickListener);
 
+    @Nullable
+    public AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
+
 
     /**
      * Uses the default binding component, which is null unless one was registered through

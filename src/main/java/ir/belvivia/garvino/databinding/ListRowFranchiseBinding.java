@@ -32,6 +32,11 @@ public abstract class ListRowFranchiseBinding extends ViewDataBinding {
 
     public abstract void setRowClickListener(@Nullable AppBaseDynamicAdapter.RowClickListener rowClickListener);
 
+    @Nullable
+    public AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
+
 
     /**
      * Uses the default binding component, which is null unless one was registered through

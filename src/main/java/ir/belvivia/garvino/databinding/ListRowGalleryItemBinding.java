@@ -54,7 +54,17 @@ public abstract class ListRowGalleryItemBinding extends ViewDataBinding {
    */
   public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener ClickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setNavigation(@Nullable NavigationConfigurationModel Navigation);
+
+  @Nullable
+  public NavigationConfigurationModel getNavigation() {
+    return mNavigation;
+  }
 
   public static ListRowGalleryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -52,7 +52,17 @@ public abstract class ListRowGenreBinding extends ViewDataBinding {
    */
   public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener ClickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setNavigation(@Nullable NavigationConfigurationModel Navigation);
+
+  @Nullable
+  public NavigationConfigurationModel getNavigation() {
+    return mNavigation;
+  }
 
   /**
    * Same inflation, with DataBindingUtil's default component.

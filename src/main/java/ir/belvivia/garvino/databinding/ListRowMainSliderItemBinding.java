@@ -52,7 +52,17 @@ public abstract class ListRowMainSliderItemBinding extends ViewDataBinding {
    */
   public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setNavigation(@Nullable NavigationConfigurationModel.WithUrl navigation);
+
+  @Nullable
+  public NavigationConfigurationModel.WithUrl getNavigation() {
+    return mNavigation;
+  }
 
   public static ListRowMainSliderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -55,4 +55,9 @@ public abstract class ListRowPackageSupportButtonBinding extends ViewDataBinding
    * Only the listener setter is declared here; setObj is defined on the Impl.
    */
   public abstract void setRowClickListener(@Nullable AppBaseDynamicAdapter.RowClickListener rowClickListener);
+
+  @Nullable
+  public AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+    return mRowClickListener;
+  }
 }

@@ -75,7 +75,22 @@ public abstract class ListRowPackagesApplyDiscountCodeBinding extends ViewDataBi
    */
   public abstract void setObj(@Nullable AppListRowModel.PackageApplyDiscountCode obj);
 
+  @Nullable
+  public AppListRowModel.PackageApplyDiscountCode getObj() {
+    return mObj;
+  }
+
   public abstract void setViewHolder(@Nullable PackageApplyDiscountCodeViewHolder viewHolder);
 
+  @Nullable
+  public PackageApplyDiscountCodeViewHolder getViewHolder() {
+    return mViewHolder;
+  }
+
   public abstract void setRowClickListener(@Nullable AppBaseDynamicAdapter.RowClickListener rowClickListener);
+
+  @Nullable
+  public AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+    return mRowClickListener;
+  }
 }

@@ -58,6 +58,11 @@ public abstract class ListRowPackagesBinding extends ViewDataBinding {
    */
   public abstract void setClickListener(@Nullable PackagesAdapter.ClickListener clickListener);
 
+  @Nullable
+  public PackagesAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public static ListRowPackagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component registered with DataBindingUtil.

@@ -58,4 +58,9 @@ public abstract class ListRowPackagesRemoveDiscountCodeBinding extends ViewDataB
     }
     // methods
     public abstract void setRowClickListener(@Nullable AppBaseDynamicAdapter.RowClickListener rowClickListener);
+
+    @Nullable
+    public AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
 }

@@ -55,4 +55,9 @@ public abstract class ListRowPlayerConfigTitleBinding extends ViewDataBinding {
     }
     // methods
     public abstract void setRowClickListener(@Nullable AppBaseStaticAdapter.RowClickListener rowClickListener);
+
+    @Nullable
+    public AppBaseStaticAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
 }

@@ -54,4 +54,9 @@ public abstract class ListRowPromotedVideosBinding extends ViewDataBinding {
     }
     // methods
     public abstract void setRowClickListener(@Nullable AppBaseDynamicAdapter.RowClickListener rowClickListener);
+
+    @Nullable
+    public AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
 }

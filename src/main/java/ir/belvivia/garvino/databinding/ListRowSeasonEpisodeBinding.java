@@ -33,6 +33,11 @@ public abstract class ListRowSeasonEpisodeBinding extends ViewDataBinding {
 
     public abstract void setRowClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseStaticAdapter.RowClickListener RowClickListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseStaticAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
+
     @NonNull
     public static ListRowSeasonEpisodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component registered through DataBindingUtil.

@@ -34,6 +34,11 @@ public abstract class ListRowSeasonPickerBinding extends ViewDataBinding {
 
     public abstract void setActionListener(@Nullable ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.ActionListener ActionListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.ActionListener getActionListener() {
+        return mActionListener;
+    }
+
     public abstract void setRowClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener RowClickListener);
 
     @NonNull

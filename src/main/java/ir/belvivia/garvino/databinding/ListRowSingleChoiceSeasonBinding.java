@@ -28,6 +28,11 @@ public abstract class ListRowSingleChoiceSeasonBinding extends ViewDataBinding {
 
     public abstract void setRowClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseStaticAdapter.RowClickListener RowClickListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseStaticAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
+
     @NonNull
     public static ListRowSingleChoiceSeasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component registered through DataBindingUtil.

@@ -55,6 +55,11 @@ public abstract class ListRowSubscriptionActiveBinding extends ViewDataBinding {
   public abstract void setClickListener(
       @Nullable SubscriptionsAdapter.UnsubscriptionClickListener clickListener);
 
+  @Nullable
+  public SubscriptionsAdapter.UnsubscriptionClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public static ListRowSubscriptionActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component registered with DataBindingUtil.

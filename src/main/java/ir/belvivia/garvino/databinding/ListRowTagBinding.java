@@ -38,7 +38,17 @@ public abstract class ListRowTagBinding extends ViewDataBinding {
      */
     public abstract void setNavigation(@Nullable NavigationConfigurationModel navigation);
 
+    @Nullable
+    public NavigationConfigurationModel getNavigation() {
+        return mNavigation;
+    }
+
     public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
+
+    @Nullable
+    public AppBaseAdapter.NavigateListener getClickListener() {
+        return mClickListener;
+    }
 
     @NonNull
     public static ListRowTagBinding inflate(@NonNull LayoutInflater inflater,

@@ -38,9 +38,24 @@ public abstract class ListRowTextBinding extends ViewDataBinding {
      */
     public abstract void setChecked(@Nullable Boolean checked);
 
+    @Nullable
+    public Boolean getChecked() {
+        return mChecked;
+    }
+
     public abstract void setClickListener(@Nullable AppBaseAdapter.ClickListener clickListener);
 
+    @Nullable
+    public AppBaseAdapter.ClickListener getClickListener() {
+        return mClickListener;
+    }
+
     public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
 
     @NonNull
     public static ListRowTextBinding inflate(@NonNull LayoutInflater inflater,

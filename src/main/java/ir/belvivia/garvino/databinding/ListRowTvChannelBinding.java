@@ -41,6 +41,11 @@ public abstract class ListRowTvChannelBinding extends ViewDataBinding {
    */
   public abstract void setClickListener(@Nullable TvChannelsAdapter.ClickListener clickListener);
 
+  @Nullable
+  public TvChannelsAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
+
   @NonNull
   public static ListRowTvChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -55,10 +55,20 @@ public abstract class ListRowVideoContentBinding extends ViewDataBinding {
    */
   public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   /**
    * navigation is what the click hands to the listener, not the video itself.
    */
   public abstract void setNavigation(@Nullable NavigationConfigurationModel navigation);
+
+  @Nullable
+  public NavigationConfigurationModel getNavigation() {
+    return mNavigation;
+  }
 
   @NonNull
   public static ListRowVideoContentBinding inflate(@NonNull LayoutInflater inflater,

@@ -36,8 +36,18 @@ public abstract class ListRowVideoOverviewTrailerBinding extends ViewDataBinding
 
   public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setNavigationConfiguration(
       @Nullable NavigationConfigurationModel navigationConfiguration);
+
+  @Nullable
+  public NavigationConfigurationModel getNavigationConfiguration() {
+    return mNavigationConfiguration;
+  }
 
   /**
    * Uses the default binding component. This is the same as the four-argument form with

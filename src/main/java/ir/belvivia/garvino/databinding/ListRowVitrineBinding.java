@@ -28,6 +28,11 @@ public abstract class ListRowVitrineBinding extends androidx.databinding.ViewDat
      */
     public abstract void setRowClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener RowClickListener);
 
+    @Nullable
+    public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener getRowClickListener() {
+        return mRowClickListener;
+    }
+
     @Deprecated
         @NonNull
         public static ListRowVitrineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

@@ -38,7 +38,17 @@ public abstract class ListRowWideSliderItemBinding extends ViewDataBinding {
 
   public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setNavigation(@Nullable NavigationConfigurationModel navigation);
+
+  @Nullable
+  public NavigationConfigurationModel getNavigation() {
+    return mNavigation;
+  }
 
   /**
    * Uses the default binding component. This is the same as the four-argument form with

@@ -54,7 +54,17 @@ public abstract class ListRowWidgetCarouselBinding extends ViewDataBinding {
 
   public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setConfigurationModel(@Nullable ConfigurationModel configurationModel);
+
+  @Nullable
+  public ConfigurationModel getConfigurationModel() {
+    return mConfigurationModel;
+  }
 
   /**
    * Uses the default binding component. This is the same as the four-argument form with

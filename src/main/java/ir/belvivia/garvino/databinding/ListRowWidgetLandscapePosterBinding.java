@@ -39,7 +39,17 @@ public abstract class ListRowWidgetLandscapePosterBinding extends ViewDataBindin
 
   public abstract void setClickListener(@Nullable AppBaseAdapter.NavigateListener clickListener);
 
+  @Nullable
+  public AppBaseAdapter.NavigateListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setNavigation(@Nullable NavigationConfigurationModel.WithUrl navigation);
+
+  @Nullable
+  public NavigationConfigurationModel.WithUrl getNavigation() {
+    return mNavigation;
+  }
 
   /**
    * Uses the default binding component. This is the same as the four-argument form with

@@ -74,7 +74,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 
 import ir.garvino.android.utils.CoreTimeUtils
-import dev.elsazo.android.widget.CheckableImageView
+import dev.elsazo.android.widgets.CheckableImageView
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.belvivia.garvino.adapter.VideosAdapter
@@ -98,9 +98,10 @@ import ir.garvino.android.data.VideoFileModel
 import ir.garvino.android.data.VideoGalleryItem
 import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.belvivia.garvino.data.local.AppListRowModel
+import ir.garvino.android.data.local.AppListRowModel as CoreRow
 import ir.garvino.android.data.FilterModel
 import ir.garvino.android.data.local.IspHeaderModel
-import ir.belvivia.garvino.data.local.PlayerFileModel
+import ir.garvino.android.data.local.PlayerFileModel
 import ir.belvivia.garvino.data.local.SummeryTextModel
 import dev.elsazo.android.player.data.VideoSpeedModel
 import dev.elsazo.android.player.data.VideoTrackModel
@@ -116,7 +117,7 @@ import ir.belvivia.garvino.widget.GenreImageView
 import ir.belvivia.garvino.widget.LandscapePosterImageView
 import ir.belvivia.garvino.widget.MainSliderImageView
 import ir.belvivia.garvino.widget.PersonPhotoView
-import ir.belvivia.garvino.widget.PosterImageView
+import ir.garvino.android.widget.PosterImageView
 import ir.belvivia.garvino.widget.TagCoverImageView
 import ir.belvivia.garvino.widget.TagImageView
 import ir.belvivia.garvino.widget.VideoCoverImageView
@@ -1101,7 +1102,7 @@ fun AppCompatButton.setSelectedQuality(videoTrack: VideoTrackModel?) {
 
 @BindingAdapter("selectedSpeed")
 fun AppCompatButton.setSelectedSpeed(videoSpeed: VideoSpeedModel?) {
-    videoSpeed?.let { this.text = it.title }
+    videoSpeed?.let { this.setText(it.title) }
 }
 
 @BindingAdapter("setShowPlayerBanner")
@@ -1335,7 +1336,7 @@ fun AppCompatTextView.setPurchaseApproachTitle(paModel: PurchaseApproachModel?) 
 
 @BindingAdapter("purchaseApproachEffectivePrice")
 fun AppCompatTextView.setPurchaseApproachEffectivePrice(paModel: PurchaseApproachModel?) {
-    setEffectivePrice(paModel?.effectivePrice())
+    setEffectivePrice(paModel?.effectivePrice)
 }
 
 @BindingAdapter("purchaseApproachOriginalPrice")
@@ -1576,14 +1577,14 @@ private fun TextView.showRatePercentage(ratePercentage: Float?) {
 }
 
 @BindingAdapter("episodeCover")
-fun ImageView.loadEpisodeCoverFromUrl(episode: AppListRowModel.VideoDetailEpisode?) =
+fun ImageView.loadEpisodeCoverFromUrl(episode: CoreRow.VideoDetailEpisode?) =
     displayEpisodeCoverInList((episode?.episodeModel?.coverImage ?: episode?.episodeModel?.thumbnailImage)?.url)
 
 /**
  * The selected (playing) episode's title is in marigold.
  */
 @BindingAdapter("episodeTitle")
-fun TextView.customizeEpisodeTitle(episode: AppListRowModel.VideoDetailEpisode?) {
+fun TextView.customizeEpisodeTitle(episode: CoreRow.VideoDetailEpisode?) {
     episode ?: return
     text = episode.episodeModel.title
     setTextColor(
@@ -1592,7 +1593,7 @@ fun TextView.customizeEpisodeTitle(episode: AppListRowModel.VideoDetailEpisode?)
 }
 
 @BindingAdapter("episodeSubTitle")
-fun TextView.customizeEpisodeSubTitle(episode: AppListRowModel.VideoDetailEpisode?) {
+fun TextView.customizeEpisodeSubTitle(episode: CoreRow.VideoDetailEpisode?) {
     val subTitle = episode?.episodeModel?.let { it.subTitle ?: it.upperTitle }
     text = subTitle
     visibility = if (subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -1602,7 +1603,7 @@ fun TextView.customizeEpisodeSubTitle(episode: AppListRowModel.VideoDetailEpisod
  * In minutes, e.g. "01:30:00" shows as 90 minutes.
  */
 @BindingAdapter("episodeDuration")
-fun TextView.setEpisodeDuration(episode: AppListRowModel.VideoDetailEpisode?) {
+fun TextView.setEpisodeDuration(episode: CoreRow.VideoDetailEpisode?) {
     val duration = episode?.episodeModel?.duration
     text = duration?.let { NormalizeClass.convertTimeToMinute(it) }
     visibility = if (duration.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -1612,13 +1613,13 @@ fun TextView.setEpisodeDuration(episode: AppListRowModel.VideoDetailEpisode?) {
  * The rate of an episode that is out; a coming-soon episode has none yet.
  */
 @BindingAdapter(value = ["episodeRatePercentage", "episodeCountDown"])
-fun TextView.setEpisodeRatePercentage(episode: AppListRowModel.VideoDetailEpisode?, countDownTimerValue: Long?) {
+fun TextView.setEpisodeRatePercentage(episode: CoreRow.VideoDetailEpisode?, countDownTimerValue: Long?) {
     if (CountDownView.isTimeZero(countDownTimerValue)) showRatePercentage(episode?.episodeModel?.ratePercentage)
     else visibility = View.GONE
 }
 
 @BindingAdapter(value = ["episodeRatePercentage", "episodeCountDown"])
-fun ImageView.setEpisodeRatePercentage(episode: AppListRowModel.VideoDetailEpisode?, countDownTimerValue: Long?) {
+fun ImageView.setEpisodeRatePercentage(episode: CoreRow.VideoDetailEpisode?, countDownTimerValue: Long?) {
     val rated = (episode?.episodeModel?.ratePercentage ?: 0f) > 0f
     visibility = if (rated && CountDownView.isTimeZero(countDownTimerValue)) View.VISIBLE else View.GONE
 }
@@ -1627,12 +1628,12 @@ fun ImageView.setEpisodeRatePercentage(episode: AppListRowModel.VideoDetailEpiso
  * No divider under the last episode.
  */
 @BindingAdapter("episodeDividerVisibility")
-fun View.setDividerVisibility(episode: AppListRowModel.VideoDetailEpisode?) {
+fun View.setDividerVisibility(episode: CoreRow.VideoDetailEpisode?) {
     visibility = if (episode?.isLast == true) View.GONE else View.VISIBLE
 }
 
 @BindingAdapter("seasonEpisode")
-fun TextView.setCustomizeEpisode(episode: AppListRowModel.SeasonEpisode?) {
+fun TextView.setCustomizeEpisode(episode: CoreRow.SeasonEpisode?) {
     episode ?: return
     text = episode.episodeModel.formattedVideoTitle()
     setTextColor(
@@ -1644,25 +1645,25 @@ fun TextView.setCustomizeEpisode(episode: AppListRowModel.SeasonEpisode?) {
  * A cast line: the role, then its artists, e.g. "Director: A، B".
  */
 @BindingAdapter("videoCast")
-fun TextView.setVideoCast(videoCast: AppListRowModel.VideoCast?) {
+fun TextView.setVideoCast(videoCast: CoreRow.VideoCast?) {
     val cast = videoCast?.cast ?: return
     text = listOfNotNull(cast.role, cast.artists?.joinToString(separator = "، "))
         .joinToString(separator = ": ")
 }
 
 @BindingAdapter("headerTitle")
-fun TextView.setHeaderTitle(header: AppListRowModel.Header?) {
+fun TextView.setHeaderTitle(header: CoreRow.Header?) {
     header ?: return
     header.title?.let { text = it } ?: header.titleRes?.let { setText(it) }
 }
 
 @BindingAdapter("carouselTitle")
-fun TextView.setCarouselTitle(carousel: AppListRowModel.WidgetCarousel?) {
+fun TextView.setCarouselTitle(carousel: CoreRow.WidgetCarousel?) {
     text = carousel?.appWidgetModel?.displayTitle
 }
 
 @BindingAdapter("packagesDescription")
-fun TextView.setPackagesDescription(description: AppListRowModel.PackageDescription?) {
+fun TextView.setPackagesDescription(description: CoreRow.PackageDescription?) {
     text = description?.displayDescription
     visibility = if (description?.displayDescription.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
@@ -1769,25 +1770,25 @@ fun EditText.setText(clearOtp: Boolean, receivedOtp: String?) {
 // Voting
 
 @BindingAdapter("surveyCover")
-fun ImageView.loadSurveyCover(row: AppListRowModel.SurveyItemList?) = displaySurveyItemCover(row?.data?.imageUrl)
+fun ImageView.loadSurveyCover(row: CoreRow.SurveyItemList?) = displaySurveyItemCover(row?.data?.imageUrl)
 
 @BindingAdapter("surveyItemTitle")
-fun TextView.setSurveyItemTitle(row: AppListRowModel.SurveyItemList?) {
+fun TextView.setSurveyItemTitle(row: CoreRow.SurveyItemList?) {
     text = row?.data?.title
 }
 
 @BindingAdapter("surveyItemVotePoint")
-fun TextView.setSurveyItemVotePoint(row: AppListRowModel.SurveyItemList?) {
+fun TextView.setSurveyItemVotePoint(row: CoreRow.SurveyItemList?) {
     text = (row?.data?.votePoints ?: 0).toString()
 }
 
 @BindingAdapter("increaseVoteEnable")
-fun View.setIncreaseVoteButtonEnable(row: AppListRowModel.SurveyItemList?) {
+fun View.setIncreaseVoteButtonEnable(row: CoreRow.SurveyItemList?) {
     isEnabled = row?.isUpVoteEnable == true
 }
 
 @BindingAdapter("decreaseVoteEnable")
-fun View.setDecreaseVoteButtonEnable(row: AppListRowModel.SurveyItemList?) {
+fun View.setDecreaseVoteButtonEnable(row: CoreRow.SurveyItemList?) {
     isEnabled = row?.isDownVoteEnable == true
 }
 
@@ -1796,29 +1797,29 @@ fun View.setDecreaseVoteButtonEnable(row: AppListRowModel.SurveyItemList?) {
  * its point.
  */
 @BindingAdapter("likeIcon")
-fun ImageView.setLikeIcon(row: AppListRowModel.SurveyItemList?) {
+fun ImageView.setLikeIcon(row: CoreRow.SurveyItemList?) {
     showChosen((row?.data?.votePoints ?: 0) > 0)
     isEnabled = row != null && (row.isUpVoteEnable || row.isDownVoteEnable)
 }
 
 @BindingAdapter("participantPhoto")
-fun ImageView.loadParticipantPhoto(row: AppListRowModel.SurveyItemList?) = displayArtistPhoto(row?.data?.imageUrl)
+fun ImageView.loadParticipantPhoto(row: CoreRow.SurveyItemList?) = displayArtistPhoto(row?.data?.imageUrl)
 
 /**
  * Items without the user's points are faded.
  */
 @BindingAdapter("participantOpacity")
-fun View.setParticipantOpacity(row: AppListRowModel.SurveyItemList?) {
+fun View.setParticipantOpacity(row: CoreRow.SurveyItemList?) {
     alpha = if ((row?.data?.votePoints ?: 0) > 0) 1f else 0.4f
 }
 
 @BindingAdapter("likeVotePoint")
-fun View.setLikeVotePoint(row: AppListRowModel.SurveyItemList?) {
+fun View.setLikeVotePoint(row: CoreRow.SurveyItemList?) {
     visibility = if ((row?.data?.votePoints ?: 0) > 0) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("votePoints")
-fun TextView.setVotePoints(row: AppListRowModel.SurveyItemList?) {
+fun TextView.setVotePoints(row: CoreRow.SurveyItemList?) {
     text = (row?.data?.votePoints ?: 0).toString()
 }
 
@@ -1870,7 +1871,7 @@ fun TextView.setPlayerVideoTitle(playerFile: PlayerFileModel?) {
  * A settings menu row: its title and icon, chosen while its sections are shown.
  */
 @BindingAdapter("customizeView")
-fun TextView.setCustomizeView(config: AppListRowModel.Config.ConfigList?) {
+fun TextView.setCustomizeView(config: CoreRow.Config.ConfigList?) {
     config ?: return
     text = config.configModel.title
     setCompoundDrawablesRelativeWithIntrinsicBounds(config.configModel.iconRes, 0, 0, 0)
@@ -1881,7 +1882,7 @@ fun TextView.setCustomizeView(config: AppListRowModel.Config.ConfigList?) {
  * A settings option: its text (at the option's size) and icon, chosen when selected.
  */
 @BindingAdapter("customizeView")
-fun TextView.setCustomizeView(option: AppListRowModel.Config.OptionList?) {
+fun TextView.setCustomizeView(option: CoreRow.Config.OptionList?) {
     option ?: return
     val item = option.optionItemModel
     item.title?.let { text = it } ?: item.titleRes?.let { setText(it) }
@@ -1900,7 +1901,7 @@ fun TextView.setCustomizeView(config: OfflineConfig?) {
 }
 
 @BindingAdapter("optionBackground")
-fun View.setOptionBackground(option: AppListRowModel.Config.OptionList?) =
+fun View.setOptionBackground(option: CoreRow.Config.OptionList?) =
     showOptionSelected(option?.optionItemModel?.selected == true)
 
 @BindingAdapter("optionBackground")
@@ -1936,12 +1937,12 @@ fun AppTagGroupContainerLayout.setVideoGenres(
 }
 
 @BindingAdapter("summeryText")
-fun TextView.setSummeryText(summery: AppListRowModel.Summery?) {
+fun TextView.setSummeryText(summery: CoreRow.Summery?) {
     showHtmlFormattedText(summery?.body)
 }
 
 @BindingAdapter("selectedSeason")
-fun TextView.setSelectedSeasonText(seasonPicker: AppListRowModel.VideoOverview.SeasonPicker?) {
+fun TextView.setSelectedSeasonText(seasonPicker: CoreRow.VideoOverview.SeasonPicker?) {
     seasonPicker?.let { text = it.seasonModel.title }
 }
 
@@ -1950,7 +1951,7 @@ fun TextView.setSelectedSeasonText(seasonPicker: AppListRowModel.VideoOverview.S
  * otherwise.
  */
 @BindingAdapter("moreButtonAttrs")
-fun View.setMoreButtonAttrs(carousel: AppListRowModel.WidgetCarousel?) {
+fun View.setMoreButtonAttrs(carousel: CoreRow.WidgetCarousel?) {
     visibility = if (carousel?.navigationConfiguration != null) View.VISIBLE else View.INVISIBLE
 }
 
@@ -1958,6 +1959,6 @@ fun View.setMoreButtonAttrs(carousel: AppListRowModel.WidgetCarousel?) {
  * Only bookmarked videos can be removed from their list.
  */
 @BindingAdapter("deleteVisibility")
-fun View.setDeleteButtonVisibility(row: AppListRowModel.VideoContent.List?) {
+fun View.setDeleteButtonVisibility(row: CoreRow.VideoContent.List?) {
     visibility = if (row?.isBookmark == true) View.VISIBLE else View.GONE
 }

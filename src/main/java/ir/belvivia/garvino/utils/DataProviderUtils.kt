@@ -13,6 +13,7 @@ import ir.garvino.android.data.Video
 import ir.garvino.android.data.local.ConfigModel
 import ir.garvino.android.data.local.OptionItemModel
 import ir.garvino.android.data.local.OptionSectionModel
+import ir.garvino.android.data.local.PlayerSeasonsModel
 import ir.garvino.android.data.local.PlayerSettingsModel
 import ir.garvino.android.data.local.PurchaseApproachButtonModel
 import ir.garvino.android.data.local.PurchaseApproachesUiInfo
@@ -32,32 +33,33 @@ import ir.garvino.android.data.TicketModel
 import ir.garvino.android.data.TvChannelModel
 import ir.garvino.android.data.VideoCarouselItemModel
 import ir.garvino.android.data.VideoGalleryItem
-import ir.belvivia.garvino.data.VideoGalleryItemsResponseModel
+import ir.garvino.android.data.response.CoreResponse.VideoGalleryItemsResponseModel
 import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.garvino.android.data.WidgetModel
 import ir.belvivia.garvino.data.local.AppListRowModel
+import ir.garvino.android.data.local.AppListRowModel as CoreRow
 import ir.garvino.android.data.local.IspHeaderModel
 import ir.belvivia.garvino.data.local.SummeryTextModel
-import ir.belvivia.garvino.data.response.ArtistDetailResponseModel
-import ir.belvivia.garvino.data.response.CarouselArtistsListResponseModel
-import ir.belvivia.garvino.data.response.CategoryDetailResponseModel
-import ir.belvivia.garvino.data.response.CitiesListResponseModel
-import ir.belvivia.garvino.data.response.HomeWidgetsResponse
-import ir.belvivia.garvino.data.response.IspsListResponseModel
-import ir.belvivia.garvino.data.response.JobsListResponseModel
-import ir.belvivia.garvino.data.response.PackagesResponseModel
-import ir.belvivia.garvino.data.response.ProvincesListResponseModel
-import ir.belvivia.garvino.data.response.SearchResultResponseModel
-import ir.belvivia.garvino.data.response.SeasonsResponseModel
+import ir.garvino.android.data.response.CoreResponse.ArtistDetailResponseModel
+import ir.garvino.android.data.response.CoreResponse.CarouselArtistsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.CategoryDetailResponseModel
+import ir.garvino.android.data.response.CoreResponse.CitiesListResponseModel
+import ir.garvino.android.data.response.CoreResponse.HomeWidgetsResponse
+import ir.garvino.android.data.response.CoreResponse.IspsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.JobsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.PackagesResponseModel
+import ir.garvino.android.data.response.CoreResponse.ProvincesListResponseModel
+import ir.garvino.android.data.response.CoreResponse.SearchResultResponseModel
+import ir.garvino.android.data.response.CoreResponse.SeasonsResponseModel
 import ir.garvino.android.data.response.SessionModel
-import ir.belvivia.garvino.data.response.SubscriptionsListResponseModel
-import ir.belvivia.garvino.data.response.TagDetailResponseModel
-import ir.belvivia.garvino.data.response.TicketsListResponseModel
-import ir.belvivia.garvino.data.response.TransactionsListResponseModel
-import ir.belvivia.garvino.data.response.TvChannelsListResponseModel
-import ir.belvivia.garvino.data.response.VideoArtistsListResponseModel
-import ir.belvivia.garvino.data.response.VideoCommentsListResponseModel
-import ir.belvivia.garvino.data.response.VideosListResponseModel
+import ir.garvino.android.data.response.CoreResponse.SubscriptionsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.TagDetailResponseModel
+import ir.garvino.android.data.response.CoreResponse.TicketsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.TransactionsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.TvChannelsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.VideoArtistsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.VideoCommentsListResponseModel
+import ir.garvino.android.data.response.CoreResponse.VideosListResponseModel
 import ir.belvivia.garvino.play.R
 
 object DataProviderUtils {
@@ -272,10 +274,9 @@ object DataProviderUtils {
         isLoadMoreMode: Boolean,
         previousItems: List<AppListRowModel>?
     ): List<AppListRowModel> {
-        // apply changes the artist model inside the response itself, copying the role title onto
-        // it before it is wrapped in a row.
+        // The role title is copied onto the artist model before it is wrapped in a row.
         val items: MutableList<AppListRowModel> = response.items.map {
-            it.artistModel.apply { roleTitle = it.personRole.title }
+            it.artist!!.copy(roleTitle = it.personRole?.title)
                 .let { AppListRowModel.ArtistListRowModel(it, true, page) }
         }.toMutableList()
         if (isLoadMoreMode) addPreviousItems(previousItems, items)
@@ -368,7 +369,7 @@ object DataProviderUtils {
 
     fun makeVideoOverviewItemsReady(
         responseResult: VideoGalleryItemsResponseModel,
-        videoModel: VideoModel
+        videoModel: Video
     ): List<AppListRowModel> {
         // Rows are built in a fixed order: summary, then trailer, then gallery, then similar
         // videos. Each row appears only when its data is present.
@@ -376,7 +377,7 @@ object DataProviderUtils {
         if (!videoModel.summery.isNullOrEmpty()) {
             items += AppListRowModel.VideoOverviewRowModel.Summery(SummeryTextModel(videoModel.summery))
         }
-        videoModel.videoFiles?.trailerFiles?.let {
+        (videoModel as? Video.DetailModel.Local)?.videoFiles?.trailerFiles?.let {
            if (!it.isNullOrEmpty()) {
                // Only the first trailer file is shown.
                items += AppListRowModel.VideoOverviewRowModel.Trailer(it.first())
@@ -387,7 +388,7 @@ object DataProviderUtils {
             val galleryItems = makeVideoGalleryItemsReady(it)
             items += AppListRowModel.VideoOverviewRowModel.Gallery(it, galleryItems)
         }
-        videoModel.similarVideosWidget?.let {widget ->
+        (videoModel as? Video.DetailModel.Local)?.similarVideosWidget?.let {widget ->
             items += widget.run {
                 // The similar-videos widget is always shown as a regular carousel, whatever its
                 // own type. The element cast is unchecked, as in makeWidgetsRowsReady.
@@ -547,6 +548,7 @@ object DataProviderUtils {
                 AppListRowModel.TagListRowModel((it as TagCarouselItemModel).tag)
             }.toMutableList()
         }
+        else -> emptyList()
     }
 
     /**
@@ -596,24 +598,24 @@ object DataProviderUtils {
         isCodeApplied: Boolean,
         enteredDiscountCode: String?,
         callBack: ApplyDiscountCodeInterface?
-    ): List<AppListRowModel> {
+    ): List<CoreRow> {
         val ticket = packages.cinemaOnlineTicket
         val descriptor = packages.metaResponseModel.cinemaOnlineDescriptors
-        val rows = arrayListOf<AppListRowModel>()
+        val rows = arrayListOf<CoreRow>()
         descriptor?.description?.takeIf { it.isNotBlank() }?.let {
-            rows += AppListRowModel.Summery.CinemaOnline(it, 1)
+            rows += CoreRow.Summery.CinemaOnline(it, 1)
         }
-        rows += AppListRowModel.CinemaOnlineTicket(ticket)
+        rows += CoreRow.CinemaOnlineTicket(ticket)
         if (ticket.items?.any { it.canUseDiscount() } == true) {
-            rows += if (isCodeApplied) AppListRowModel.PackageRemoveDiscountCode(enteredDiscountCode)
-            else AppListRowModel.PackageApplyDiscountCode(enteredDiscountCode, callBack)
+            rows += if (isCodeApplied) CoreRow.PackageRemoveDiscountCode(enteredDiscountCode)
+            else CoreRow.PackageApplyDiscountCode(enteredDiscountCode, callBack)
         }
         descriptor?.contents?.takeIf { it.isNotEmpty() }?.let {
-            rows += AppListRowModel.PackageDescription(
+            rows += CoreRow.PackageDescription(
                 PackageUtils.getPackageDisplayDescription(MyApplication.application, it)
             )
         }
-        rows += AppListRowModel.PackageSupportButton(null)
+        rows += CoreRow.PackageSupportButton(null)
         return rows
     }
 
@@ -676,12 +678,12 @@ object DataProviderUtils {
 
     // Video detail
 
-    fun makeVideoCastReady(cast: List<VideoCastCompactModel>?): List<AppListRowModel.VideoCast> =
-        cast?.map { AppListRowModel.VideoCast(it) } ?: emptyList()
+    fun makeVideoCastReady(cast: List<VideoCastCompactModel>?): List<CoreRow.VideoCast> =
+        cast?.map { CoreRow.VideoCast(it) } ?: emptyList()
 
-    fun makeRecommendationsReady(videos: List<Video.ListModel>?): List<AppListRowModel> =
+    fun makeRecommendationsReady(videos: List<Video.ListModel>?): List<CoreRow> =
         videos?.map {
-            AppListRowModel.VideoContent.List(
+            CoreRow.VideoContent.List(
                 video = it,
                 isGrid = false,
                 isBookmark = false,
@@ -714,18 +716,18 @@ object DataProviderUtils {
         response: Response.SurveyResponseModel,
         surveyGroup: SurveyGroupModel?,
         isVoteActive: Boolean?
-    ): List<AppListRowModel> {
+    ): List<CoreRow> {
         val survey = response.survey
         val policy = survey.policy
         val active = isVoteActive == true
         val groupHasPoints = surveyGroup?.policy?.maxPoints == null || (surveyGroup.userRemainPoints ?: 0) > 0
         val surveyHasPoints = survey.sumOfUserPoints() < policy.maxPoints
         val takesMoreItems = survey.surveyItemParticipatedCount() < policy.maxItems
-        val rows = arrayListOf<AppListRowModel>()
-        surveyGroup?.let { rows += AppListRowModel.SurveyInformation(survey, it) }
+        val rows = arrayListOf<CoreRow>()
+        surveyGroup?.let { rows += CoreRow.SurveyInformation(survey, it) }
         survey.items?.forEach { item ->
             val points = item.votePoints ?: 0
-            rows += AppListRowModel.SurveyItemList(
+            rows += CoreRow.SurveyItemList(
                 data = item,
                 isUpVoteEnable = active && groupHasPoints && surveyHasPoints &&
                         points < policy.maxItemPoints && (points > 0 || takesMoreItems),
@@ -740,9 +742,9 @@ object DataProviderUtils {
     /**
      * The items the user gave points to, as shown (read only) in the submit dialog.
      */
-    fun makeParticipantsReady(surveyModel: SurveyModel.Detail): List<AppListRowModel.SurveyItemList> =
+    fun makeParticipantsReady(surveyModel: SurveyModel.Detail): List<CoreRow.SurveyItemList> =
         surveyModel.surveyItemsParticipated().map {
-            AppListRowModel.SurveyItemList(
+            CoreRow.SurveyItemList(
                 data = it,
                 isUpVoteEnable = false,
                 surveyType = surveyModel.policy.surveyType(),
@@ -770,7 +772,7 @@ object DataProviderUtils {
      * One menu row per kind of setting the video has: quality, subtitle (with its colour), audio
      * language, and speed (not for live streams). The current choice of each is marked selected.
      */
-    fun makePlayerConfigsReady(playerSettingsModel: PlayerSettingsModel?): List<AppListRowModel.Config.ConfigList> {
+    fun makePlayerConfigsReady(playerSettingsModel: PlayerSettingsModel?): List<CoreRow.Config.ConfigList> {
         val settings = playerSettingsModel ?: return emptyList()
         val context = MyApplication.application
         val configs = arrayListOf<ConfigModel>()
@@ -810,7 +812,7 @@ object DataProviderUtils {
                 R.drawable.ic_player_config_speed
             )
         }
-        return configs.map { AppListRowModel.Config.ConfigList(it) }
+        return configs.map { CoreRow.Config.ConfigList(it) }
     }
 
     private fun optionSection(
@@ -835,18 +837,18 @@ object DataProviderUtils {
      * (a subtitle size option shows at its own size).
      */
     fun makePlayerSectionConfigsReady(
-        config: AppListRowModel.Config.ConfigList,
+        config: CoreRow.Config.ConfigList,
         spanCount: Int
-    ): List<AppListRowModel.Config.SectionList> =
+    ): List<CoreRow.Config.SectionList> =
         config.configModel.sections.map { section ->
-            AppListRowModel.Config.SectionList(
+            CoreRow.Config.SectionList(
                 optionSectionModel = section,
                 items = section.options.map { section.toOptionRow(it) },
                 spanSize = spanCount
             )
         }
 
-    private fun OptionSectionModel.toOptionRow(option: OptionItemModel) = AppListRowModel.Config.OptionList(
+    private fun OptionSectionModel.toOptionRow(option: OptionItemModel) = CoreRow.Config.OptionList(
         optionItemModel = option,
         configType = configType,
         textSize = (option.value as? Float)?.takeIf { configType == "subtitle_font_size" }
@@ -859,9 +861,9 @@ object DataProviderUtils {
      * Marks the chosen menu row as the selected one.
      */
     fun updatePlayerConfigs(
-        rows: List<AppListRowModel.Config.ConfigList>?,
-        selectedRow: AppListRowModel.Config.ConfigList
-    ): List<AppListRowModel.Config.ConfigList> =
+        rows: List<CoreRow.Config.ConfigList>?,
+        selectedRow: CoreRow.Config.ConfigList
+    ): List<CoreRow.Config.ConfigList> =
         rows?.map { it.copy(selected = it.id == selectedRow.id) } ?: emptyList()
 
     /**
@@ -869,9 +871,9 @@ object DataProviderUtils {
      * shows that choice when opened again.
      */
     fun updatePlayerConfigs(
-        rows: List<AppListRowModel.Config.ConfigList>?,
-        sections: List<AppListRowModel.Config.SectionList>?
-    ): List<AppListRowModel.Config.ConfigList> =
+        rows: List<CoreRow.Config.ConfigList>?,
+        sections: List<CoreRow.Config.SectionList>?
+    ): List<CoreRow.Config.ConfigList> =
         rows?.map { row ->
             if (row.selected && sections != null)
                 row.copy(configModel = row.configModel.copy(sections = sections.map { it.optionSectionModel }))
@@ -882,9 +884,9 @@ object DataProviderUtils {
      * Selects the option in its own section; the other sections stay as they are.
      */
     fun updatePlayerConfigSection(
-        sections: List<AppListRowModel.Config.SectionList>?,
-        option: AppListRowModel.Config.OptionList
-    ): List<AppListRowModel.Config.SectionList> =
+        sections: List<CoreRow.Config.SectionList>?,
+        option: CoreRow.Config.OptionList
+    ): List<CoreRow.Config.SectionList> =
         sections?.map { section ->
             if (section.optionSectionModel.configType != option.configType) section
             else {
@@ -901,12 +903,24 @@ object DataProviderUtils {
         } ?: emptyList()
 
     /**
+     * One header row per season, in season-number order, each with its episodes; the episode
+     * playing now is marked selected.
+     */
+    fun makeSeasonsReady(playerSeasonsModel: PlayerSeasonsModel, spanSize: Int): List<CoreRow.SeasonListHeader> {
+        val selectedId = if (playerSeasonsModel.isSelectedEpisodeInitialized()) playerSeasonsModel.selectedEpisode.id
+        else playerSeasonsModel.playerFileModel.contentId
+        return playerSeasonsModel.playerFileModel.seasons.entries.sortedBy { it.key.seasonNumber }.map { (season, episodes) ->
+            CoreRow.SeasonListHeader(season, episodes.map { CoreRow.SeasonEpisode(it, it.id == selectedId) }, spanSize)
+        }
+    }
+
+    /**
      * Marks the chosen episode as the selected one, in whichever season it is.
      */
     fun updatePlayerSeasons(
-        seasons: List<AppListRowModel.SeasonListHeader>?,
-        episode: AppListRowModel.SeasonEpisode
-    ): List<AppListRowModel.SeasonListHeader> =
+        seasons: List<CoreRow.SeasonListHeader>?,
+        episode: CoreRow.SeasonEpisode
+    ): List<CoreRow.SeasonListHeader> =
         seasons?.map { season ->
             season.copy(episodes = season.episodes.map {
                 it.copy(isSelected = it.episodeModel.id == episode.episodeModel.id)

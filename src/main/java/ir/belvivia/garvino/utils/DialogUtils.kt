@@ -79,7 +79,7 @@ import ir.belvivia.garvino.ui.FilterFragment
 import ir.belvivia.garvino.ui.dialog.CityPickerDialog
 import ir.belvivia.garvino.ui.dialog.JobPickerDialog
 import ir.belvivia.garvino.ui.dialog.ProvincePickerDialog
-import ir.belvivia.garvino.ui.dialog.SetPasswordDialog
+import ir.belvivia.garvino.ui.dialog.ChangePasswordDialog
 import java.util.Date
 
 object DialogUtils {
@@ -453,7 +453,7 @@ object DialogUtils {
         isChangePassword: Boolean,
         callbacks: DialogCallbacks
     ) {
-        SetPasswordDialog.newInstance(isChangePassword)
+        ChangePasswordDialog.newInstance(isChangePassword)
             .show(supportFragmentManager, "SetPassword")
     }
 

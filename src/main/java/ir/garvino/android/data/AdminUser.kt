@@ -10,7 +10,8 @@ class AdminUser {
      */
     @SerializedName("id") private lateinit var id: String
     @SerializedName("name") private lateinit var name: String
-    @SerializedName("avatar") private var avatarUrl: String? = null
+    @SerializedName("avatar") var avatarUrl: String? = null
+        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -22,7 +22,8 @@ class CommentModel {
         private set
 
     @SerializedName("created_at")
-    private lateinit var creationDate: Date
+    lateinit var creationDate: Date
+        private set
 
     /**
      * The class has a no-arg constructor, so this initializer runs. A missing like_count therefore

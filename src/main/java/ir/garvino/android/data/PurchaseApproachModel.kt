@@ -76,6 +76,10 @@ data class PurchaseApproachModel(
 	 */
 	fun canUseDiscount(): Boolean = flag.contains("able_using_discount_code")
 
+	fun canUseWallet(): Boolean = flag.contains("able_to_using_internal_balance")
+
+	fun hasDiscount(): Boolean = discount > 0
+
 	override fun describeContents(): Int = 0
 
 	override fun writeToParcel(out: Parcel, flags: Int) {

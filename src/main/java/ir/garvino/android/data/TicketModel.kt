@@ -36,10 +36,11 @@ class TicketModel {
         private set
 
     /**
-     * adminUser has no getter and is read only by equals, hashCode and toString.
+     * adminUser is read-only from outside.
      */
     @SerializedName("admin_user")
-    private var adminUser: AdminUser? = null
+    var adminUser: AdminUser? = null
+        private set
 
     @SerializedName("created_at")
     lateinit var createdAt: Date

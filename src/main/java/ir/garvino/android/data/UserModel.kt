@@ -11,7 +11,7 @@ data class UserModel(
 		@SerializedName("family") val lastName: String?,
 		@SerializedName("avatar") var avatarUrl: String?,
 		@SerializedName("email") var emailAddress: String?,
-		@SerializedName("balance") private val balance: Long?,
+		@SerializedName("balance") val balance: Long?,
 		@SerializedName("province") var province: ProvinceModel?,
 		@SerializedName("city") var city: CityModel?,
 		@SerializedName("job") var job: JobModel?,

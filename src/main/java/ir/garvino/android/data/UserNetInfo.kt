@@ -3,18 +3,22 @@ package ir.garvino.android.data
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only ip and isForeignIp are readable from outside. The other fields are kept for equals,
- * hashCode and toString only.
+ * Only isForeignIp is not readable from outside; it is kept for equals, hashCode and toString
+ * only.
  */
 class UserNetInfo {
 	@SerializedName("isp")
-	private lateinit var isp : String
+	lateinit var isp : String
+		private set
 	@SerializedName("isp_logo")
-	private lateinit var ispLogo : String
+	lateinit var ispLogo : String
+		private set
 	@SerializedName("country")
-	private lateinit var country : String
+	lateinit var country : String
+		private set
 	@SerializedName("country_flag")
-	private lateinit var countryFlag : String
+	lateinit var countryFlag : String
+		private set
 	@SerializedName("ip")
 	lateinit var ip : String
 		private set

@@ -10,12 +10,12 @@ import com.pelbebex.downloadmanager.data.utils.Utils
  * are not stored.
  */
 fun DownloadManagerDataClass.toDownloadItem() = DownloadItem(
-    queueId = this.queueId,
+    id = this.queueId,
     url = this.url,
     state = this.state,
-    date = Utils.getNowTimeGmt(),
+    updateTimeStamp = Utils.getNowTimeGmt(),
     workManagerTag = this.workManagerTag,
-    dmId = this.dmId,
+    androidDMEnqueueId = this.dmId,
     progress = this.progress,
     notificationIconId = this.notificationIconId,
     title = this.title,

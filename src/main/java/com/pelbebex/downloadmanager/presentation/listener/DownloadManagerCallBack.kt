@@ -34,12 +34,12 @@ class DownloadManagerCallBack(
 ): DownloadCallback {
     override fun onSuccess(id: Int, filepath: String) {
         StartStopFinishLiveData.setValue(StartStopFinishLiveDataSealed.Finish(queueId))
-        DownloadManageWorker.setDelay(false)
+        DownloadManageWorker.delay = false
         PublicSingletonProgressLiveData.setValue(
             DownloadItem(
-            fileId = queueId,
-            isDownloading = DownloadEnum.DOWNLOADED,
-            filepath = filepath
+            id = queueId,
+            state = DownloadEnum.DOWNLOADED,
+            path = filepath
         )
         )
         // Marks the item DOWNLOADED before checkQueue runs its IN_QUEUE lookup.
@@ -51,13 +51,13 @@ class DownloadManagerCallBack(
         downloadManager.cancelAll()
         super.onSuccess(id, filepath)
     }
-    override fun onFailure(code: Int, subCode: Int, message: String?) {
+    override fun onFailure(code: Int, subCode: Int, message: String) {
         StartStopFinishLiveData.setValue(StartStopFinishLiveDataSealed.Error(queueId))
-        DownloadManageWorker.setDelay(false)
+        DownloadManageWorker.delay = false
         PublicSingletonProgressLiveData.setValue(
             DownloadItem(
-            fileId = queueId,
-            isDownloading = DownloadEnum.FAIL
+            id = queueId,
+            state = DownloadEnum.FAIL
         )
         )
         dc.updateQueueItemState(queueId, DownloadEnum.FAIL)
@@ -72,8 +72,8 @@ class DownloadManagerCallBack(
         StartStopFinishLiveData.setValue(StartStopFinishLiveDataSealed.Start(queueId,totalBytes))
         PublicSingletonProgressLiveData.setValue(
             DownloadItem(
-            fileId = queueId,
-            isDownloading = DownloadEnum.DOWNLOADING
+            id = queueId,
+            state = DownloadEnum.DOWNLOADING
         )
         )
         dc.updateQueueItemState(queueId, DownloadEnum.DOWNLOADING)
@@ -85,9 +85,9 @@ class DownloadManagerCallBack(
         // Infinity or NaN, which toInt turns into Int.MAX_VALUE or 0.
         val progress = (downloadedBytes * 100F / totalBytes).toInt()
         PublicSingletonProgressLiveData.setValue(DownloadItem(
-            fileId = queueId,
-            isDownloading = DownloadEnum.DOWNLOADING,
-            downloadProgress = progress.toLong()
+            id = queueId,
+            state = DownloadEnum.DOWNLOADING,
+            progress = progress.toLong()
         )
         )
         // Only 0, 50 and 100 percent are persisted, while live data and the notification get every

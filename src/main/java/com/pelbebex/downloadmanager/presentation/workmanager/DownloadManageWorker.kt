@@ -80,7 +80,7 @@ class DownloadManageWorker(val context: Context, parameters: WorkerParameters) :
                 dmdc.notificationBody, getWorkerScope(), dmdc.fileName
             )
             WorkManagerSharedPref().setLastDMID(context, dm)
-            downloadCenter.updateStateAndAddDownloadId(dmdc.queueId, DownloadEnum.DOWNLOADING, dm)
+            downloadCenter.updateStateAndAddDownloadId(dmdc.queueId, DownloadEnum.DOWNLOADING, dm.toLong())
 
             // While the flag stays set, the worker returns nothing and keeps its foreground state.
             // The check runs every 5 seconds, so clearing the flag can take up to 5 seconds to end
@@ -171,7 +171,7 @@ class DownloadManageWorker(val context: Context, parameters: WorkerParameters) :
     fun createForegroundInfo(id: Int): ForegroundInfo {
         // If notificationBuilder is null, this throws and doWork fails before the download is
         // queued.
-        return ForegroundInfo(id, notification.notificationBuilder!!.build())
+        return ForegroundInfo(id, notification.getNotificationBuilder()!!.build())
     }
 
 

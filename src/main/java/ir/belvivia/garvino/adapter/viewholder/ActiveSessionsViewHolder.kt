@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -7,7 +8,7 @@ import ir.belvivia.garvino.adapter.ActiveSessionsAdapter
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.databinding.ListRowActiveSessionBinding
 
-class ActiveSessionsViewHolder private constructor(private val activeSessionsBinding: ListRowActiveSessionBinding) : BaseViewHolder(activeSessionsBinding) {
+class ActiveSessionsViewHolder private constructor(private val activeSessionsBinding: ListRowActiveSessionBinding) : BaseViewHolder<ViewDataBinding>(activeSessionsBinding) {
 
     companion object {
         fun from(parent: ViewGroup): ActiveSessionsViewHolder = ListRowActiveSessionBinding

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import ir.garvino.android.data.Artist.ListModel as ArtistModel
 import ir.belvivia.garvino.databinding.ListRowArtistDetailArtistInfoBinding
 
-class ArtistDetailInfoViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class ArtistDetailInfoViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 
     companion object {
         fun from(parent: ViewGroup): ArtistDetailInfoViewHolder = ListRowArtistDetailArtistInfoBinding

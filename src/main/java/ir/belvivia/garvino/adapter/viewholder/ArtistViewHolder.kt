@@ -11,7 +11,7 @@ import ir.garvino.android.data.NavigationConfigurationModel
 import ir.belvivia.garvino.databinding.GridRowArtistBinding
 import ir.belvivia.garvino.databinding.ListRowArtistBinding
 
-class ArtistViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class ArtistViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import ir.garvino.android.data.Category.ListModel as CategoryModel
 import ir.belvivia.garvino.databinding.ListRowCateogryDetailInfoBinding
 
-class CategoryDetailInfoViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class CategoryDetailInfoViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 
     companion object {
         fun from(parent: ViewGroup): CategoryDetailInfoViewHolder {

@@ -11,7 +11,7 @@ import ir.garvino.android.data.NavigationConfigurationModel
 import ir.belvivia.garvino.databinding.GridRowCategoryBinding
 import ir.belvivia.garvino.databinding.ListRowCategoryBinding
 
-class CategoryViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class CategoryViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import ir.garvino.android.data.CommentModel
 import ir.belvivia.garvino.databinding.ListRowCommentBinding
 
-class CommentViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class CommentViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 
     companion object {
         fun from(parent: ViewGroup): CommentViewHolder = ListRowCommentBinding

@@ -24,15 +24,15 @@ class ConfigSectionViewHolder(binding: ListRowPlayerConfigBinding) :
      * never keeps another section's options. The nested list gets the items before the base bind
      * runs.
      */
-    fun bind(optionGridRowModel: AppListRowModel.Config.SectionList, listener: AppBaseStaticAdapter.RowClickListener<*>?) {
+    fun bind(optionGridRowModel: AppListRowModel.Config.SectionList, listener: AppBaseStaticAdapter.RowClickListener<AppListRowModel>?) {
         dataBinding.apply {
-            rowClickListener = listener
+            setRowClickListener(listener)
             recycler.apply {
                 val configAdapter = ConfigAdapter(listener)
                 adapter = configAdapter
                 configAdapter.submitItems(optionGridRowModel.items)
             }
-            rowClickListener = listener
+            setRowClickListener(listener)
         }
         bind(optionGridRowModel)
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import ir.belvivia.garvino.data.local.SummeryTextModel
 import ir.belvivia.garvino.databinding.ListRowDetailSummeryBinding
 
-class DetailSummeryViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class DetailSummeryViewHolder private constructor(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 
     companion object {
         fun from(parent: ViewGroup): DetailSummeryViewHolder = ListRowDetailSummeryBinding

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -14,7 +15,7 @@ import ir.belvivia.garvino.viewmodel.VideoDetailViewModel
  */
 class EpisodeViewHolder(
     val episodeDataBinding: GridRowEpisodeBinding
-) : BaseViewHolder(episodeDataBinding) {
+) : BaseViewHolder<ViewDataBinding>(episodeDataBinding) {
 
 
     fun bind(

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,7 +10,7 @@ import ir.belvivia.garvino.databinding.GridRowCategoryTextBinding
 
 class FilterGridRowViewHolder(
     val gridRowViewHolder: GridRowCategoryTextBinding
-) : BaseViewHolder(gridRowViewHolder) {
+) : BaseViewHolder<ViewDataBinding>(gridRowViewHolder) {
     /**
      * Selection state comes from the caller on each bind, so a recycled row does not keep the
      * previous row's selection.

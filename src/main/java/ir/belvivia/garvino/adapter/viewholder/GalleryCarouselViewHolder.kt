@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import ir.belvivia.garvino.utils.ListUtils
 
 class GalleryCarouselViewHolder(
     val carouselBinding: ListRowWidgetCarouselBinding
-) : BaseViewHolder(carouselBinding) {
+) : BaseViewHolder<ViewDataBinding>(carouselBinding) {
 
     /**
      * A new GalleryAdapter is created on every bind. A recycled carousel therefore never shows the

@@ -15,7 +15,7 @@ import ir.belvivia.garvino.databinding.PagerRowGalleryBinding
  * Handles both a list-row layout and a pager layout. Only the list-row binding receives navigation
  * and a click listener.
  */
-class GalleryItemViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class GalleryItemViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
     fun bind(
         videoGalleryItem: VideoGalleryItem,
         images: NavigationConfigurationModel.GalleryImages?,

@@ -15,7 +15,7 @@ import ir.belvivia.garvino.databinding.ListRowGenreBinding
  * Serves both grid and list genre layouts. Both layouts receive the same click listener and
  * navigation.
  */
-class GenreViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class GenreViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 
     fun bind(
         genreModel: CategoryModel,

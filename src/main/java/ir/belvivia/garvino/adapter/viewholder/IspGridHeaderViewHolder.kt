@@ -11,7 +11,7 @@ import ir.belvivia.garvino.databinding.GridRowHeaderIspBinding
 /**
  * The constructor accepts any ViewDataBinding, but from always supplies GridRowHeaderIspBinding.
  */
-class IspGridHeaderViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class IspGridHeaderViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 
     /**
      * Only forwards the header model. The row has no listener or navigation to set.

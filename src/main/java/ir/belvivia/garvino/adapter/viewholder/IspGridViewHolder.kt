@@ -11,7 +11,7 @@ import ir.belvivia.garvino.databinding.GridRowIspBinding
 /**
  * Displays one ISP entry. bind passes only the model, and no click listener is set here.
  */
-class IspGridViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class IspGridViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
     fun bind(ispModel: IspModel) {
         super.bind(ispModel)
     }

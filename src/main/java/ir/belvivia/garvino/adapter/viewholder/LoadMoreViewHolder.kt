@@ -15,7 +15,7 @@ class LoadMoreViewHolder(binding: ListRowLoadMoreBinding) :
      */
     fun bind(messageModel: MessageModel, callbacks: MessageView.Callbacks?) {
         super.bind(messageModel)
-        dataBinding.clickListener = callbacks
+        dataBinding.test.setCallbacks(callbacks)
     }
 
     companion object {

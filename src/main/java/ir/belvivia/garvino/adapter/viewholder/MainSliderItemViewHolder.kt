@@ -14,7 +14,7 @@ import ir.belvivia.garvino.databinding.ListRowMainSliderItemBinding
  * The constructor must receive a ListRowMainSliderItemBinding. Otherwise the unchecked cast in
  * bind throws ClassCastException. from always supplies the right type.
  */
-class MainSliderItemViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class MainSliderItemViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
     fun bind(
         landscapePosterModel: LandscapePosterModel,
         navigationConfigurationModel: NavigationConfigurationModel.WithUrl,

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,7 +10,7 @@ import ir.belvivia.garvino.databinding.ListRowPackagesBinding
 
 class PackageViewHolder(
     val packagesDataBinding: ListRowPackagesBinding
-) : BaseViewHolder(packagesDataBinding) {
+) : BaseViewHolder<ViewDataBinding>(packagesDataBinding) {
 
     /**
      * The click listener is replaced on every bind. A recycled row therefore never reports clicks

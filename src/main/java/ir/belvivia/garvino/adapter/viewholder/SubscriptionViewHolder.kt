@@ -12,7 +12,7 @@ import ir.belvivia.garvino.databinding.ListRowSubscriptionNotActiveBinding
 
 class SubscriptionViewHolder(
     dataBinding: ViewDataBinding
-) : BaseViewHolder(dataBinding) {
+) : BaseViewHolder<ViewDataBinding>(dataBinding) {
 
 
     /**

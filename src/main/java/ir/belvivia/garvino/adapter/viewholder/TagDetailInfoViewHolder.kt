@@ -11,7 +11,7 @@ import ir.belvivia.garvino.databinding.ListRowTagDetailInfoBinding
 /**
  * Row for the tag detail header. It binds only the TagModel and sets no listener or navigation.
  */
-class TagDetailInfoViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class TagDetailInfoViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 	fun bind(tagModel: TagModel) {
 		super.bind(tagModel)
 	}

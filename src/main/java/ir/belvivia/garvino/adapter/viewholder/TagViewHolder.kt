@@ -10,7 +10,7 @@ import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.Tag.ListModel as TagModel
 import ir.belvivia.garvino.databinding.ListRowTagBinding
 
-class TagViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class TagViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 	fun bind(
 		tagModel: TagModel,
 		navigationConfigurationModel: NavigationConfigurationModel.WithModel.TagDetail,

@@ -1,12 +1,13 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
 import ir.belvivia.garvino.databinding.ListRowTextBinding
 
-class TextsListViewHolder(val textListDataBinding: ListRowTextBinding) : BaseViewHolder(textListDataBinding) {
+class TextsListViewHolder(val textListDataBinding: ListRowTextBinding) : BaseViewHolder<ViewDataBinding>(textListDataBinding) {
 	/**
 	 * The caller supplies checked. The holder keeps no selection state of its own.
 	 */

@@ -12,7 +12,7 @@ import ir.belvivia.garvino.databinding.ListRowHeaderTransactionBinding
  * Header row for transaction lists. It takes the same TransactionModel as TransactionsViewHolder
  * but inflates the header layout.
  */
-class TransactionsHeaderViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class TransactionsHeaderViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 	fun bind(transactionModel: TransactionModel) {
 		super.bind(transactionModel)
 	}

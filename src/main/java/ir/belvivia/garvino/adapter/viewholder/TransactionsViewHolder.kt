@@ -11,7 +11,7 @@ import ir.belvivia.garvino.databinding.ListRowTransactionBinding
 /**
  * Row for one transaction. No listener is set, so the layout receives only the model.
  */
-class TransactionsViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class TransactionsViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 	fun bind(transactionModel: TransactionModel) {
 		super.bind(transactionModel)
 	}

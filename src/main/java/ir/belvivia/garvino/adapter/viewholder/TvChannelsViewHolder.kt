@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -7,7 +8,7 @@ import ir.belvivia.garvino.adapter.TvChannelsAdapter
 import ir.garvino.android.data.TvChannelModel
 import ir.belvivia.garvino.databinding.ListRowTvChannelBinding
 
-class TvChannelsViewHolder(val tvChannelBinding: ListRowTvChannelBinding) : BaseViewHolder(tvChannelBinding) {
+class TvChannelsViewHolder(val tvChannelBinding: ListRowTvChannelBinding) : BaseViewHolder<ViewDataBinding>(tvChannelBinding) {
 	/**
 	 * Takes TvChannelsAdapter.ClickListener rather than an AppBaseAdapter listener, so only that
 	 * adapter's callback type can drive it.

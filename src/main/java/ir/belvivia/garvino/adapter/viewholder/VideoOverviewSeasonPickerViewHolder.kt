@@ -16,7 +16,7 @@ class VideoOverviewSeasonPickerViewHolder(binding: ListRowSeasonPickerBinding) :
     ) {
         // Both listeners are assigned on every bind, so a recycled holder never keeps an earlier
         // row's listeners. The action listener may be null.
-        dataBinding.rowClickListener = rowClickListener
+        dataBinding.setRowClickListener(rowClickListener)
         dataBinding.actionListener = listener
         super.bind(seasonPickerRowModel)
     }

@@ -10,7 +10,7 @@ import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.VideoFileModel
 import ir.belvivia.garvino.databinding.ListRowVideoOverviewTrailerBinding
 
-class VideoOverviewTrailerViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+class VideoOverviewTrailerViewHolder(binding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(binding) {
 	/**
 	 * Unlike the video rows, navigation here is NavigationConfigurationModel.Trailer and the
 	 * listener is non-null.

@@ -3,9 +3,12 @@ package ir.belvivia.garvino.adapter.viewholder
 import androidx.databinding.ViewDataBinding
 
 import ir.belvivia.garvino.adapter.AppBaseAdapter
+import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter
+import ir.garvino.android.data.local.AppListRowModel.VideoContent
 import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.belvivia.garvino.databinding.GridRowVideoContentBinding
+import ir.belvivia.garvino.databinding.GridRowVideoContentRecommendationBinding
 import ir.belvivia.garvino.databinding.ListRowVideoContentBinding
 import ir.belvivia.garvino.databinding.ListRowWideSliderItemBinding
 
@@ -13,7 +16,7 @@ import ir.belvivia.garvino.databinding.ListRowWideSliderItemBinding
  * Subclasses supply the binding. Only the three binding types handled in bind receive navigation
  * and listener.
  */
-abstract class VideoViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder(dataBinding) {
+abstract class VideoViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<ViewDataBinding>(dataBinding) {
 	fun bind(
 		videoModel: VideoModel,
 		navigationConfigurationModel: NavigationConfigurationModel.WithModel.VideoDetail,
@@ -36,5 +39,24 @@ abstract class VideoViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder(da
 			}
 		}
 		super.bind(videoModel)
+	}
+
+	/**
+	 * Binds a row of the newer list models. The recommendation cell takes the row itself; the
+	 * other cells take its video, with a click on the video reported as a click on the row.
+	 */
+	fun bind(
+		row: VideoContent.List,
+		rowClickListener: AppBaseDynamicAdapter.RowClickListener<VideoContent.List>?,
+		actionListener: AppBaseDynamicAdapter.ActionListener<VideoContent.List>?
+	) {
+		val binding = dataBinding
+		if (binding is GridRowVideoContentRecommendationBinding) {
+			binding.rowClickListener = rowClickListener
+			super.bind(row)
+		} else {
+			bind(row.video, row.navigationConfiguration,
+				rowClickListener?.let { listener -> AppBaseAdapter.NavigateListener { listener.onClick(row) } })
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import ir.belvivia.garvino.databinding.ListRowWidgetCarouselBinding
 import ir.belvivia.garvino.play.R
 
 class WidgetCarouselViewHolder(carouselWidgetDataBinding: ListRowWidgetCarouselBinding) :
-	BaseViewHolder(carouselWidgetDataBinding) {
+	BaseViewHolder<ViewDataBinding>(carouselWidgetDataBinding) {
 
 	val carouselWidgetDataBinding = carouselWidgetDataBinding
 
@@ -33,7 +34,7 @@ class WidgetCarouselViewHolder(carouselWidgetDataBinding: ListRowWidgetCarouselB
 	) {
 		// The widget type string picks the inner adapter. Any type not listed falls through to
 		// TagsAdapter.
-		val adapter: ElsazoBaseDynamicAdapter<AppListRowModel, BaseViewHolder> = when (appWidgetModel.type) {
+		val adapter: ElsazoBaseDynamicAdapter<AppListRowModel, BaseViewHolder<*>> = when (appWidgetModel.type) {
 			"category_carousel" -> CategoriesAdapter(clickListener)
 			"regular_carousel", "promoted_carousel" -> VideosAdapter(false, clickListener)
 			"artist_carousel" -> ArtistsAdapter(clickListener)

@@ -12,7 +12,7 @@ import ir.belvivia.garvino.databinding.ListRowWidgetLandscapePosterBinding
 
 class WidgetPosterViewHolder constructor(
     binding: ViewDataBinding
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<ViewDataBinding>(binding) {
 
     fun bind(
         landscapePosterModel: LandscapePosterModel,

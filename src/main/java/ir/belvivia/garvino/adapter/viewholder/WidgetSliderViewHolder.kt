@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.adapter.viewholder
 
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -16,7 +17,7 @@ import ir.belvivia.garvino.play.R
 
 class WidgetSliderViewHolder constructor(
     val widgetSliderDataBinding: ListRowWidgetSliderBinding,
-) : BaseViewHolder(widgetSliderDataBinding) {
+) : BaseViewHolder<ViewDataBinding>(widgetSliderDataBinding) {
 
     fun bind(
         appWidgetModel: WidgetModel,

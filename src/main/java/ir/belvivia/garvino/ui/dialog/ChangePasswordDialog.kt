@@ -94,7 +94,7 @@ class ChangePasswordDialog : BaseBottomSheetDialogFragment<DialogSetPasswordBind
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // Default dimming is off, and the window background drawable takes its place.
-        dialog?.window?.dimAmount = 0f
+        dialog?.window?.setDimAmount(0f)
         dialog?.window?.setBackgroundDrawable(
                 ResourcesCompat.getDrawable(resources, R.drawable.dark_dialogs_dims_bg, null)
         )

@@ -346,7 +346,7 @@ class PlayerViewModel(applicationContext: Application, playerFileModel: PlayerFi
                         // can be made, playback is not prepared, but the ISP info below is still
                         // published.
                         val url = BaseConnectionUtils.getAbsoluteUrl(
-                            response.file.url, "https://api.streaming-service.example"
+                            response.file.url, AppApi.baseUrl
                         )
                         if (url != null) {
                             setVideoUrl(
@@ -395,7 +395,7 @@ class PlayerViewModel(applicationContext: Application, playerFileModel: PlayerFi
                     502 -> {
                         (response as CoreResponse.HlsUrlResponseModel)
                         val url = BaseConnectionUtils.getAbsoluteUrl(
-                            response.file.url, "https://api.streaming-service.example"
+                            response.file.url, AppApi.baseUrl
                         )
                         if (url != null) {
                             setVideoUrl(
@@ -424,7 +424,7 @@ class PlayerViewModel(applicationContext: Application, playerFileModel: PlayerFi
                     501 -> {
                         (response as CoreResponse.Mp4UrlResponseModel).items.lastOrNull()?.let {
                             val url = BaseConnectionUtils.getAbsoluteUrl(
-                                it.url, "https://api.streaming-service.example"
+                                it.url, AppApi.baseUrl
                             )
                             if (url != null) {
                                 setVideoUrl(

@@ -57,7 +57,7 @@ class DownloadReceiver(
         // Without shared preferences there is no download id to cancel
         if (dmId != null) {
             if (downloadManager != null) {
-                downloadManager?.cancel(dmId)
+                downloadManager?.cancel(dmId.toInt())
             } else {
                 Log.e("DownloadReceiverTag", "pauseDownload: downloadManager is null")
             }
@@ -77,14 +77,14 @@ class DownloadReceiver(
                 )
             }
             // Runs whether or not the row was updated.
-            DownloadManageWorker.setDelay(false)
+            DownloadManageWorker.delay = false
         }.start()
     }
 
     fun stopDownload(downloadItem: DownloadItem, context: Context) {
         downloadItem.state = DownloadEnum.CANCELLED
         Thread {
-            DownloadManageWorker.setDelay(false)
+            DownloadManageWorker.delay = false
             // Unlike pause, the row becomes CANCELLED without checking its current state.
             downloadRepository?.updateStateAndAddDownloadId(
                 downloadItem.id,

@@ -1,0 +1,18 @@
+package ir.belvivia.garvino.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+import ir.garvino.android.widget.AspectRatioImageView
+
+class TagCoverImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AspectRatioImageView(context, attrs, defStyleAttr) {
+    /**
+     * A wide cover, 16:9.
+     */
+    override val ratio: Float
+        get() = 9f / 16f
+}

@@ -59,6 +59,7 @@ open class WidgetsAdapter(private val clickListener: AppBaseAdapter.NavigateList
                 when (item) {
                     is WidgetSliderRowModel.Wide -> holder.bind(item.appWidgetModel, item.items, viewPool, clickListener, false)
                     is WidgetSliderRowModel.Main -> holder.bind(item.appWidgetModel, item.items, viewPool, clickListener, true)
+                    else -> Unit
                 }
             is WidgetCarouselViewHolder -> {
                 when (item) {
@@ -67,6 +68,7 @@ open class WidgetsAdapter(private val clickListener: AppBaseAdapter.NavigateList
                     is WidgetCarouselRowModel.Tag -> holder.bind(item.appWidgetModel, item.items, viewPool, clickListener)
                     is WidgetCarouselRowModel.Artist -> holder.bind(item.appWidgetModel, item.items, viewPool, clickListener)
                     is WidgetCarouselRowModel.Category -> holder.bind(item.appWidgetModel, item.items, viewPool, clickListener)
+                    else -> Unit
                 }
             }
             else -> super.onBindViewHolder(holder, position)

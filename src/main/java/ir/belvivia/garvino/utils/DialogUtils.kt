@@ -44,7 +44,7 @@ import ir.garvino.android.data.JobModel
 import ir.garvino.android.data.ProvinceModel
 import ir.garvino.android.data.SeasonModel
 import ir.garvino.android.data.local.AppListRowModel.FilterGrid as FilterGridRowModel
-import ir.belvivia.garvino.data.local.FilterModel
+import ir.garvino.android.data.FilterModel
 import ir.garvino.android.data.local.GenderModel
 import ir.garvino.android.data.local.SortByModel
 import dev.elsazo.android.player.data.VideoSpeedModel

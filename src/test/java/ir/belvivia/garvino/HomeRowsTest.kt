@@ -1,10 +1,7 @@
 package ir.belvivia.garvino
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import ir.belvivia.garvino.data.local.AppListRowModel
-import ir.belvivia.garvino.network.AppApi
-import ir.belvivia.garvino.stub.ApiStub
 import ir.belvivia.garvino.viewmodel.HomeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,8 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * J6's data path: the home view model pages the stand-in's widgets and turns them into the rows
@@ -21,19 +16,15 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsTest {
-    private val stub = ApiStub.start(0).also { AppApi.baseUrl = it.baseUrl() }
+    private val run = AppRun()
 
     @After
-    fun stop() = stub.stop()
+    fun stop() = run.close()
 
     @Test
     fun homeShowsTheWidgetsAsRows() {
         val viewModel = HomeViewModel(ApplicationProvider.getApplicationContext())
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (viewModel.widgetsRows.value != null) return@repeat
-            Thread.sleep(20)
-        }
+        run.waitFor { viewModel.widgetsRows.value != null }
         val rows = viewModel.widgetsRows.value!!
         assertTrue(rows.first() is AppListRowModel.WidgetSliderRowModel.Main)
         val carousel = rows.filterIsInstance<AppListRowModel.WidgetCarouselRowModel.Regular>().first()

@@ -1,11 +1,8 @@
 package ir.belvivia.garvino
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import dev.elsazo.android.widget.MessageView
-import ir.belvivia.garvino.network.AppApi
-import ir.belvivia.garvino.stub.ApiStub
 import ir.belvivia.garvino.viewmodel.SplashViewViewModel
 import ir.garvino.android.data.local.UiActions
 import org.junit.After
@@ -14,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * J1's sync as the splash runs it: the animation's end sends GET /client-configurations to the API
@@ -24,21 +19,20 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashSyncTest {
-    private val stub = ApiStub.start(0).also { AppApi.baseUrl = it.baseUrl() }
+    private val run = AppRun()
+    private val stub = run.stub!!
 
     @After
-    fun stop() = stub.stop()
+    fun stop() = run.close()
 
     private fun runSplash(): Pair<SplashViewViewModel, List<UiActions>> {
         val viewModel = SplashViewViewModel(ApplicationProvider.getApplicationContext())
         val actions = mutableListOf<UiActions>()
         viewModel.uiAction.observeForever { actions += it }
         viewModel.messageViewCallback!!.let { (it as MessageView.SimpleCallbacks).onAnimationEnd() }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (actions.any { it is UiActions.Splash.NavigateToMain || it is UiActions.Splash.ShowUpdateDialog }) return viewModel to actions
-            if (viewModel.messageModel.value?.state == 2) return viewModel to actions
-            Thread.sleep(20)
+        run.waitFor {
+            actions.any { it is UiActions.Splash.NavigateToMain || it is UiActions.Splash.ShowUpdateDialog } ||
+                viewModel.messageModel.value?.state == 2
         }
         return viewModel to actions
     }

@@ -19,7 +19,7 @@ abstract class BaseFirebaseUtils : CoreAnalyticsUtils() {
                 mapOf(
                     "referrer" to percentage.referrer.name
                 ),
-                mapOf("scroll_percentage" to percentage.getApproximateValue())
+                mapOf("scroll_percentage" to percentage.approximateValue)
             )
         }
     }

@@ -38,4 +38,9 @@ public abstract class FragmentAddNewCommentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.AddNewCommentViewModel viewModel);
+
+  @Nullable
+  public ir.belvivia.garvino.viewmodel.AddNewCommentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -46,4 +46,9 @@ public abstract class FragmentAskToSignOutDialogBinding extends ViewDataBinding 
    * The view model is read when a button is clicked, not when it is set.
    */
   public abstract void setViewModel(@Nullable AskToSignOutViewModel viewModel);
+
+  @Nullable
+  public AskToSignOutViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,7 @@
 package ir.belvivia.garvino.viewmodel
 
 import androidx.lifecycle.LiveData
+import ir.garvino.android.data.local.AppListRowModel
 
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 
@@ -50,7 +51,8 @@ class CityPickerViewModel(private val provinceId: String, model: CityModel?) :
                         // Each response replaces the list rather than appending to it. Null items
                         // become an empty list, so cities is always set after a body arrives.
                         cities = responseModel.items ?: emptyList()
-                        _adapterRows.value = DataProviderUtils.makeCitiesListReady(responseModel)
+                        // The text rows of the picker adapter are carried in the list rows LiveData.
+                        _adapterRows.value = DataProviderUtils.makeCitiesListReady(responseModel) as List<AppListRowModel>?
                         onSuccess(cities.isNotEmpty(), responseModel.meta.nextUrl)
                     } else {
                         // 130: request type of the cities list

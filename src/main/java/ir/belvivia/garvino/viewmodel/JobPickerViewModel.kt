@@ -1,6 +1,7 @@
 package ir.belvivia.garvino.viewmodel
 
 import androidx.lifecycle.LiveData
+import ir.garvino.android.data.local.AppListRowModel
 
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 
@@ -45,7 +46,8 @@ class JobPickerViewModel(jobModel: JobModel?) : SearchableTextListViewModel() {
                     val responseModel = response.body()
                     if (responseModel != null) {
                         jobs = responseModel.items ?: emptyList()
-                        _adapterRows.value = DataProviderUtils.makeJobsListReady(responseModel)
+                        // The text rows of the picker adapter are carried in the list rows LiveData.
+                        _adapterRows.value = DataProviderUtils.makeJobsListReady(responseModel) as List<AppListRowModel>?
                         onSuccess(jobs.isNotEmpty(), responseModel.meta.nextUrl)
                     } else {
                         // 150: request type of the jobs list

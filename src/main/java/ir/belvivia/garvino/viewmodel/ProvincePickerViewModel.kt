@@ -1,6 +1,7 @@
 package ir.belvivia.garvino.viewmodel
 
 import androidx.lifecycle.LiveData
+import ir.garvino.android.data.local.AppListRowModel
 
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 
@@ -54,7 +55,8 @@ class ProvincePickerViewModel(provinceModel: ProvinceModel?) : SearchableTextLis
                         // indexing still work.
                         provinces = provincePagingModel.items?: emptyList()
 
-                        _adapterRows.value = DataProviderUtils.makeProvincesListReady(provincePagingModel)
+                        // The text rows of the picker adapter are carried in the list rows LiveData.
+                        _adapterRows.value = DataProviderUtils.makeProvincesListReady(provincePagingModel) as List<AppListRowModel>?
 
                         onSuccess(provinces.isNotEmpty(), provincePagingModel.meta.nextUrl)
 

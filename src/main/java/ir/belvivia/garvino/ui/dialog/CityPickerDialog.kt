@@ -37,7 +37,7 @@ class CityPickerDialog :
     }
     private val rowsObserver by lazy {
         Observer<List<AppListRowModel>?> {
-            textsListAdapter.submitItem(it)
+            textsListAdapter.submitItem(it as List<ir.belvivia.garvino.data.local.AppListRowModel>?)
         }
     }
     private val selectedCityObserver by lazy {

@@ -35,7 +35,7 @@ class JobPickerDialog :
     }
     private val rowsObserver by lazy {
         Observer<List<AppListRowModel>?> {
-            textsListAdapter.submitItem(it)
+            textsListAdapter.submitItem(it as List<ir.belvivia.garvino.data.local.AppListRowModel>?)
         }
     }
     private val selectedJobObserver by lazy {

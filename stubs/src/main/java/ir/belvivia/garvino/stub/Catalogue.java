@@ -92,6 +92,31 @@ final class Catalogue {
         return out;
     }
 
+    /** Movies, series and bundles, in catalogue order. */
+    List<JsonObject> titles() {
+        return new ArrayList<>(videos.values());
+    }
+
+    /** Every video the app may open: titles, then episodes. */
+    List<JsonObject> allVideos() {
+        List<JsonObject> out = new ArrayList<>(videos.values());
+        out.addAll(episodes.values());
+        return out;
+    }
+
+    /** The series' episodes in order, or those of the episode's series. */
+    List<JsonObject> episodesOf(String seriesId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : episodes.values()) if (seriesId.equals(str(e, "series_id"))) out.add(e);
+        return out;
+    }
+
+    /** An entry of one of the catalogue's top-level lists ("artists", "tags", ...) by id, or null. */
+    JsonObject find(String list, String id) {
+        for (JsonObject o : objects(root, list)) if (id != null && id.equals(str(o, "id"))) return o;
+        return null;
+    }
+
     // --- small JSON helpers, shared with ApiStub ---
 
     static List<JsonObject> objects(JsonObject o, String key) {

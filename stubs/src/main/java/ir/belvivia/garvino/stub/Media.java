@@ -1,0 +1,116 @@
+package ir.belvivia.garvino.stub;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The media the stub serves itself, generated on request: HLS playlists (a master playlist with one
+ * variant per profile, VOD playlists covering a file's duration, and a sliding live playlist), the
+ * 10 s MPEG-TS segments they name (each a PAT and a PMT for one H.264 stream, then null packets, so
+ * the container parses but carries no frames), and MP4 files for download (an ftyp box and a free
+ * box padded to the announced size).
+ */
+final class Media {
+
+    static final int SEGMENT_SECONDS = 10;
+    static final int LIVE_WINDOW = 3;
+    /** The profiles every file is offered in, by height. */
+    static final int[] HEIGHTS = {480, 720};
+
+    private Media() {
+    }
+
+    static String master() {
+        StringBuilder out = new StringBuilder("#EXTM3U\n");
+        for (int h : HEIGHTS) {
+            out.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(h * 2000).append(",RESOLUTION=")
+                    .append(h * 16 / 9).append('x').append(h).append('\n').append(h).append("/index.m3u8\n");
+        }
+        return out.toString();
+    }
+
+    /** A VOD playlist of ceil(seconds / 10) segments named seg0.ts, seg1.ts, ... */
+    static String vod(int seconds) {
+        int segments = Math.max(1, (seconds + SEGMENT_SECONDS - 1) / SEGMENT_SECONDS);
+        StringBuilder out = header(0).append("#EXT-X-PLAYLIST-TYPE:VOD\n");
+        for (int i = 0; i < segments; i++) {
+            int length = Math.min(SEGMENT_SECONDS, seconds - i * SEGMENT_SECONDS);
+            out.append("#EXTINF:").append(Math.max(1, length)).append(".0,\nseg").append(i).append(".ts\n");
+        }
+        return out.append("#EXT-X-ENDLIST\n").toString();
+    }
+
+    /** A live playlist: the last three segments of the clock, numbered by epoch second / 10. */
+    static String live(long epochSeconds) {
+        long first = epochSeconds / SEGMENT_SECONDS - LIVE_WINDOW;
+        StringBuilder out = header(first);
+        for (long i = first; i < first + LIVE_WINDOW; i++) {
+            out.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\nseg").append(i).append(".ts\n");
+        }
+        return out.toString();
+    }
+
+    private static StringBuilder header(long sequence) {
+        return new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:")
+                .append(SEGMENT_SECONDS).append("\n#EXT-X-MEDIA-SEQUENCE:").append(sequence).append('\n');
+    }
+
+    /** One MPEG-TS segment: PAT, PMT (program 1, H.264 on PID 0x100), eight null packets. */
+    static byte[] segment(long index) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int cc = (int) (index & 0x0F);
+        out.writeBytes(packet(0x0000, cc, new int[]{0x00, 0xB0, 13, 0x00, 0x01, 0xC1, 0x00, 0x00,
+                0x00, 0x01, 0xF0, 0x00}));
+        out.writeBytes(packet(0x1000, cc, new int[]{0x02, 0xB0, 18, 0x00, 0x01, 0xC1, 0x00, 0x00,
+                0xE1, 0x00, 0xF0, 0x00, 0x1B, 0xE1, 0x00, 0xF0, 0x00}));
+        for (int i = 0; i < 8; i++) {
+            byte[] nul = new byte[188];
+            nul[0] = 0x47;
+            nul[1] = 0x1F;
+            nul[2] = (byte) 0xFF;
+            nul[3] = 0x10;
+            out.writeBytes(nul);
+        }
+        return out.toByteArray();
+    }
+
+    /** A PSI packet: header, pointer field, the section and its CRC-32/MPEG-2, then 0xFF stuffing. */
+    private static byte[] packet(int pid, int cc, int[] section) {
+        byte[] p = new byte[188];
+        java.util.Arrays.fill(p, (byte) 0xFF);
+        p[0] = 0x47;
+        p[1] = (byte) (0x40 | (pid >> 8));
+        p[2] = (byte) pid;
+        p[3] = (byte) (0x10 | cc);
+        p[4] = 0;
+        int crc = 0xFFFFFFFF;
+        for (int i = 0; i < section.length; i++) {
+            p[5 + i] = (byte) section[i];
+            crc ^= section[i] << 24;
+            for (int bit = 0; bit < 8; bit++) crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+        }
+        for (int i = 0; i < 4; i++) p[5 + section.length + i] = (byte) (crc >>> (24 - 8 * i));
+        return p;
+    }
+
+    /** The byte size of the MP4 offered for a file's profile. */
+    static int mp4Size(int height) {
+        return height * 256;
+    }
+
+    static byte[] mp4(int height) {
+        byte[] out = new byte[mp4Size(height)];
+        byte[] ftyp = box("ftyp", 24);
+        System.arraycopy(ftyp, 0, out, 0, 8);
+        System.arraycopy("isom\0\0\2\0isomiso2".getBytes(StandardCharsets.ISO_8859_1), 0, out, 8, 16);
+        System.arraycopy(box("free", out.length - 24), 0, out, 24, 8);
+        return out;
+    }
+
+    private static byte[] box(String type, int size) {
+        byte[] b = new byte[8];
+        for (int i = 0; i < 4; i++) b[i] = (byte) (size >>> (24 - 8 * i));
+        System.arraycopy(type.getBytes(StandardCharsets.ISO_8859_1), 0, b, 4, 4);
+        return b;
+    }
+}

@@ -9,6 +9,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import ir.belvivia.garvino.databinding.ActivityMainBinding
 import ir.belvivia.garvino.play.R
+import ir.belvivia.garvino.stub.billing.StoreBilling
 import ir.belvivia.garvino.ui.base.BaseActivity
 import ir.belvivia.garvino.utils.IntentUtils
 import ir.belvivia.garvino.utils.onNavDestinationSelected
@@ -47,12 +48,30 @@ open class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
             if (isTab) tabBar.setSelectedWithId(destination.id, false)
         }
 
+        // In-app purchases go to the store; its token (or failure) goes back to the purchase screens.
+        viewModel.tryPurchaseSubscription.observe(this) { product ->
+            product?.let { StoreBilling.purchase(it.sku, true) { token -> onStoreAnswer(token) } }
+        }
+        viewModel.tryPurchaseProduct.observe(this) { product ->
+            product?.let { StoreBilling.purchase(it.sku, false) { token -> onStoreAnswer(token) } }
+        }
+        viewModel.tokenToConsume.observe(this) { consume ->
+            if (consume == true) lastStoreToken?.let { StoreBilling.consume(it) }
+        }
+
         viewModel.navigateToExternalUrl.observe(this) { url ->
             url?.let {
                 IntentUtils.openWebPage(this, it)
                 viewModel.onExternalUrlNavigated()
             }
         }
+    }
+
+    private var lastStoreToken: String? = null
+
+    private fun onStoreAnswer(token: String?) {
+        lastStoreToken = token
+        viewModel.onStorePurchaseResult(token)
     }
 
     override fun onSupportNavigateUp(): Boolean =

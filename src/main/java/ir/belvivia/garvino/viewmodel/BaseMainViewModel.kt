@@ -9,7 +9,7 @@ import dev.elsazo.android.widget.data.MessageModel
 import ir.garvino.android.data.Artist.ListModel as ArtistModel
 import ir.garvino.android.data.Category.ListModel as CategoryModel
 import ir.garvino.android.data.NavigationConfigurationModel
-import ir.belvivia.garvino.data.ProductModel
+import ir.garvino.android.data.ProductModel
 import ir.garvino.android.data.Tag.ListModel as TagModel
 import ir.garvino.android.data.TicketModel
 import ir.garvino.android.data.UserModel
@@ -446,6 +446,14 @@ abstract class BaseMainViewModel : BaseViewModel() {
     fun onProductPurchased() {
         _productPurchased.value = true
         _tryPurchaseProduct.value = null
+    }
+
+    /**
+     * The store's answer to tryPurchaseSubscription or tryPurchaseProduct: its purchase token when
+     * paid, null when not.
+     */
+    fun onStorePurchaseResult(token: String?) {
+        if (token != null) _purchaseToken.value = token else _purchaseFailed.value = true
     }
 
     fun onWalletIncreased() {

@@ -154,12 +154,12 @@ fun PosterImageView.loadFormUrl(imageModel: VideoModel?, smallCover: Boolean) {
 }
 
 @BindingAdapter("videoTitle")
-fun AppCompatTextView.setVideoTitle(videoModel: VideoModel?) {
+fun AppCompatTextView.setVideoTitle(videoModel: Video?) {
     videoModel?.let { text = it.title }
 }
 
 @BindingAdapter("videoYear")
-fun AppCompatTextView.setVideoYearAndTerritories(videoModel: VideoModel?) {
+fun AppCompatTextView.setVideoYearAndTerritories(videoModel: Video.DetailModel.Local?) {
     videoModel?.let {
         text = it.videoDetailTerritoryYear
     }
@@ -222,7 +222,7 @@ fun AppCompatTextView.setShowUpperTitle(videoModel: VideoModel?) {
 }
 
 @BindingAdapter("loadFromUrl")
-fun VideoCoverImageView.loadFromUrl(imageModel: VideoModel?) {
+fun VideoCoverImageView.loadFromUrl(imageModel: Video?) {
     val url = imageModel?.coverImage?.url
     displayVideoCover(url)
 }
@@ -806,7 +806,7 @@ fun AppCompatTextView.setTransactionHeader(transactionModel: TransactionModel?) 
 }
 
 @BindingAdapter("setVideoFlags")
-fun AppCompatTextView.setVideoFlags(videoModel: VideoModel?) {
+fun AppCompatTextView.setVideoFlags(videoModel: Video.DetailModel.Local?) {
     // An empty flags description leaves the text from the previous binding in place.
     if (videoModel != null && videoModel.videoDetailFlagsDescription.isNotEmpty()) {
         text = videoModel.videoDetailFlagsDescription
@@ -844,27 +844,27 @@ fun AppCompatTextView.setBundleDescriptions(isExpanded: Boolean?) {
 }
 
 @BindingAdapter("setVideoRate")
-fun AppCompatRatingBar.setVideoRate(videoModel: VideoModel?) {
+fun AppCompatRatingBar.setVideoRate(videoModel: Video?) {
     this.rating = videoModel?.displayRate ?: 0.0f
 }
 
 @BindingAdapter("videoRateText")
-fun AppCompatTextView.setVideoRateText(videoModel: VideoModel?) {
+fun AppCompatTextView.setVideoRateText(videoModel: Video?) {
     text = videoModel?.displayRate?.toString() ?: ""
 }
 
 @BindingAdapter("videoRateCount")
-fun AppCompatTextView.setVideoRateCount(videoModel: VideoModel?) {
+fun AppCompatTextView.setVideoRateCount(videoModel: Video.DetailModel.Local?) {
     text = resources.getString(R.string.rate_count, videoModel?.rateCount ?: 0)
 }
 
 @BindingAdapter("videoViewCount")
-fun AppCompatTextView.setVideoViewCount(videoModel: VideoModel?) {
+fun AppCompatTextView.setVideoViewCount(videoModel: Video.DetailModel.Local?) {
     text = resources.getString(R.string.video_view_count, videoModel?.visits ?: 0)
 }
 
 @BindingAdapter("videoCommentCount")
-fun AppCompatTextView.setVideoCommentCount(videoModel: VideoModel?) {
+fun AppCompatTextView.setVideoCommentCount(videoModel: Video.DetailModel.Local?) {
     text = resources.getString(
         R.string.video_comment_count,
         videoModel?.totalCommentCount ?: 0
@@ -872,12 +872,12 @@ fun AppCompatTextView.setVideoCommentCount(videoModel: VideoModel?) {
 }
 
 @BindingAdapter("videoDuration")
-fun AppCompatTextView.setVideoDuration(videoModel: VideoModel?) {
+fun AppCompatTextView.setVideoDuration(videoModel: Video?) {
     text = resources.getString(R.string.video_duration, videoModel?.duration ?: "-")
 }
 
 @BindingAdapter("appBarStatus", "changeTitle")
-fun MaterialToolbar.customizeTitle(appBarStatus: String, videoModel: VideoModel?) {
+fun MaterialToolbar.customizeTitle(appBarStatus: String, videoModel: Video?) {
     // The toolbar title appears only in the "collapsed" state. Any other state, or no video,
     // clears it.
     val title = when (appBarStatus == "collapsed" && videoModel != null) {
@@ -896,7 +896,7 @@ fun AppCompatButton.setShowPlayButton(videoModel: VideoModel?) {
 }
 
 @BindingAdapter("setBundleDescription")
-fun AppCompatTextView.setBundleDescription(videoModel: VideoModel?) {
+fun AppCompatTextView.setBundleDescription(videoModel: Video?) {
     val type = videoModel?.type
 
     // Only the bundle type "video_content_list" shows a description. The same type string drives
@@ -919,7 +919,7 @@ fun AppCompatImageView.loadGalleryItem(item: VideoGalleryItem?) =
     displayGalleryImage(item?.imageModel?.url, true)
 
 @BindingAdapter("setAgeRestriction")
-fun AppCompatTextView.setAgeRestriction(videoModel: VideoModel?) {
+fun AppCompatTextView.setAgeRestriction(videoModel: Video?) {
     // Visibility is reset to VISIBLE first, so a view hidden by an earlier binding can show again.
     // The else branch hides it while the format argument is evaluated.
     visibility = View.VISIBLE
@@ -972,8 +972,8 @@ fun View.hideExtraInfo(expanded: Boolean?) {
 }
 
 @BindingAdapter("videoTags")
-fun AppTagContainerLayout.setVideoTags(videoModel: VideoModel?) {
-    if (videoModel != null) setTagsList(videoModel.tagsList)
+fun AppTagContainerLayout.setVideoTags(videoModel: Video.DetailModel.Local?) {
+    if (videoModel != null) tagsList = videoModel.tagsList
 }
 
 @BindingAdapter("tagClickListener")
@@ -982,8 +982,8 @@ fun AppTagContainerLayout.setTagClickListener(onTagClickListener: TagView.OnTagC
 }
 
 @BindingAdapter("videoGenres")
-fun AppTagContainerLayout.setVideoGenres(videoModel: VideoModel?) {
-    if (videoModel != null) setCategoriesList(videoModel.genresList)
+fun AppTagContainerLayout.setVideoGenres(videoModel: Video.DetailModel.Local?) {
+    if (videoModel != null) categoriesList = videoModel.genresList
 }
 
 @BindingAdapter("englishTitle")
@@ -998,11 +998,11 @@ fun AppCompatTextView.setEnglishTitle(videoModel: VideoModel?) {
 }
 
 @BindingAdapter("rateButtonText")
-fun AppCompatButton.setRateButtonText(videoModel: VideoModel?) {
+fun AppCompatButton.setRateButtonText(videoModel: Video.DetailModel.Local?) {
     // A null model and a model without a user rate both fall back to the plain "rate" label.
     text = videoModel?.let {
         //1. اگر این فیلم کاربر به ست شده پس باید ریت کاربر نمایش داده بشه
-        videoModel.userDisplayRate?.let {
+        videoModel.getDisplayUserRate()?.let {
             // toInt truncates, so a user rate of 3.5 is shown as 3.
             resources.getString(R.string.button_rated, it.toInt())
         } ?: resources.getString(R.string.button_rate)
@@ -1079,7 +1079,7 @@ fun EpisodeImageView.loadEpisodePoster(videoModel: VideoModel?) =
 
 @BindingAdapter("selectedSeason")
 fun AppCompatButton.setSelectedSeasonText(seasonModel: SeasonModel?) {
-    seasonModel?.let { this.text = it.superTitle }
+    seasonModel?.let { this.text = it.title }
 }
 
 @BindingAdapter("seasonPickerVisible")
@@ -1953,6 +1953,25 @@ fun TextView.setSelectedSeasonText(seasonPicker: CoreRow.VideoOverview.SeasonPic
 @BindingAdapter("moreButtonAttrs")
 fun View.setMoreButtonAttrs(carousel: CoreRow.WidgetCarousel?) {
     visibility = if (carousel?.navigationConfiguration != null) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * The older detail screen's variants for the detail model (the members they read are not on every
+ * Video).
+ */
+@BindingAdapter("loadFromUrl", "smallCover")
+fun PosterImageView.loadFormUrl(video: Video.DetailModel.Local?, smallCover: Boolean) =
+    displayPoster(video?.posterImage?.url, smallCover)
+
+@BindingAdapter("englishTitle")
+fun AppCompatTextView.setEnglishTitle(video: Video.DetailModel.Local?) {
+    text = video?.originalTitle
+    visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
+@BindingAdapter("setShowPlayButton")
+fun AppCompatButton.setShowPlayButton(video: Video.DetailModel.Local?) {
+    visibility = if (video?.isPlayable == true) View.VISIBLE else View.GONE
 }
 
 /**

@@ -34,8 +34,8 @@ class AppTagGroupContainerLayout @JvmOverloads constructor(
                             typeface = ResourcesCompat.getFont(context, R.font.dana_regular)
                             text = item.title
                             setOnClickListener {
-                                // Passes the item's index in the list given to this setter.
-                                simpleChipClickListener?.onChipClickListener(position = index)
+                                // Passes the tapped chip and the item it shows.
+                                simpleChipClickListener?.onChipClickListener(this, item)
                             }
                             // The Chip is not a ViewGroup, so this resolves to the enclosing
                             // ChipGroup and adds the new chip.

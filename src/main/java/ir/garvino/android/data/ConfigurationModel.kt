@@ -14,6 +14,13 @@ sealed class ConfigurationModel {
      */
     abstract val navigationConfigurationModel: NavigationConfigurationModel.WithUrl?
 
+    /**
+     * The section's "more" button; null for sections that have none (main slider, franchise,
+     * exclusive).
+     */
+    open val navigationButtonModel: NavigationButtonModel?
+        get() = null
+
     data class MainSliderConfigurationModel(
         @SerializedName("items") val models: ArrayList<LandscapePosterModel>
     ) : ConfigurationModel() {
@@ -29,31 +36,31 @@ sealed class ConfigurationModel {
      */
     data class PosterConfigurationModel(
         @SerializedName("items") val models: ArrayList<LandscapePosterModel>,
-        @SerializedName("navigation_button") val navigationButtonModel: NavigationButtonModel? = null,
+        @SerializedName("navigation_button") override val navigationButtonModel: NavigationButtonModel? = null,
         @SerializedName("navigation_configuration") override val navigationConfigurationModel: NavigationConfigurationModel.WithUrl? = null
     ) : ConfigurationModel()
 
     data class RegularCarouselConfigurationModel(
         @SerializedName("items") val itemModels: ArrayList<VideoCarouselItemModel>,
-        @SerializedName("navigation_button") val navigationButtonModel: NavigationButtonModel? = null,
+        @SerializedName("navigation_button") override val navigationButtonModel: NavigationButtonModel? = null,
         @SerializedName("navigation_configuration") override val navigationConfigurationModel: NavigationConfigurationModel.WithUrl? = null
     ) : ConfigurationModel()
 
     data class CategoryCarouselConfigurationModel(
         @SerializedName("items") val itemModels: ArrayList<CategoryCarouselItemModel>,
-        @SerializedName("navigation_button") val navigationButtonModel: NavigationButtonModel? = null,
+        @SerializedName("navigation_button") override val navigationButtonModel: NavigationButtonModel? = null,
         @SerializedName("navigation_configuration") override val navigationConfigurationModel: NavigationConfigurationModel.WithUrl? = null
     ) : ConfigurationModel()
 
     data class ArtistCarouselConfigurationModel(
         @SerializedName("items") val itemModels: List<ArtistCarouselItemModel>,
-        @SerializedName("navigation_button") val navigationButtonModel: NavigationButtonModel? = null,
+        @SerializedName("navigation_button") override val navigationButtonModel: NavigationButtonModel? = null,
         @SerializedName("navigation_configuration") override val navigationConfigurationModel: NavigationConfigurationModel.WithUrl? = null
     ) : ConfigurationModel()
 
     data class TagsCarouselConfigurationModel(
         @SerializedName("items") val itemModels: ArrayList<TagCarouselItemModel>,
-        @SerializedName("navigation_button") val navigationButtonModel: NavigationButtonModel? = null,
+        @SerializedName("navigation_button") override val navigationButtonModel: NavigationButtonModel? = null,
         @SerializedName("navigation_configuration") override val navigationConfigurationModel: NavigationConfigurationModel.WithUrl? = null
     ) : ConfigurationModel()
 
@@ -63,13 +70,13 @@ sealed class ConfigurationModel {
      */
     data class WideSliderConfigurationModel(
         @SerializedName("items") val itemModels: ArrayList<VideoCarouselItemModel>,
-        @SerializedName("navigation_button") val navigationButtonModel: NavigationButtonModel? = null,
+        @SerializedName("navigation_button") override val navigationButtonModel: NavigationButtonModel? = null,
         @SerializedName("navigation_configuration") override val navigationConfigurationModel: NavigationConfigurationModel.WithUrl? = null
     ) : ConfigurationModel()
 
     data class PromotedVideoConfigurationModel(
         @SerializedName("items") val itemModels: ArrayList<PromotedVideoItemModel>,
-        @SerializedName("navigation_button") val navigationButtonModel: NavigationButtonModel? = null,
+        @SerializedName("navigation_button") override val navigationButtonModel: NavigationButtonModel? = null,
         @SerializedName("navigation_configuration") override val navigationConfigurationModel: NavigationConfigurationModel.WithUrl? = null
     ) : ConfigurationModel()
 
@@ -89,7 +96,7 @@ sealed class ConfigurationModel {
 
     data class VitrineCarouselConfigurationModel(
         @SerializedName("items") val itemModels: List<VitrineModel>,
-        @SerializedName("navigation_button") val navigationButtonModel: NavigationButtonModel? = null,
+        @SerializedName("navigation_button") override val navigationButtonModel: NavigationButtonModel? = null,
         @SerializedName("navigation_configuration") override val navigationConfigurationModel: NavigationConfigurationModel.WithUrl? = null
     ) : ConfigurationModel()
 

@@ -3,12 +3,13 @@ package ir.garvino.android.data
 import com.google.gson.annotations.SerializedName
 
 /**
- * title has no getter, so it shows only through equals, hashCode and toString.
+ * The label of a section's "more" button; Gson sets title.
  */
 class NavigationButtonModel {
 
     @SerializedName("title")
-    private var title: String? = null
+    var title: String? = null
+        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -100,6 +100,14 @@ data class PackageModel(
 
 	fun hasDiscount(): Boolean = discount > 0
 
+	// flag is declared non-null, but Gson leaves it null when the key is absent: orEmpty covers that.
+	val isPromoted: Boolean
+		get() = flag.orEmpty().split(", ").contains("promoted")
+
+	// One line per description line; the plain description when the package lists none.
+	val displayDescription: String?
+		get() = descriptionLines?.takeIf { it.isNotEmpty() }?.joinToString("\n") ?: description
+
 	override fun describeContents(): Int = 0
 
 	override fun writeToParcel(out: Parcel, flags: Int) {

@@ -58,6 +58,11 @@ class SubscriptionModel {
         private set
 
     /**
+     * The server marks a subscription the user may still cancel with a "cancelable" flag token.
+     */
+    fun cancelable(): Boolean = flag?.split(", ")?.contains("cancelable") == true
+
+    /**
      * Compares every field, including those without getters, such as flag and paymentGateway. Any
      * lateinit field left unset makes this throw.
      */

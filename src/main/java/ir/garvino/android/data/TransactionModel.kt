@@ -1,6 +1,7 @@
 package ir.garvino.android.data
 
 import com.google.gson.annotations.SerializedName
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import java.util.Date
 
 /**
@@ -34,6 +35,17 @@ class TransactionModel {
 	 */
 	val isSuccess: Boolean
 		get() = status == "success"
+
+	/**
+	 * The list groups transactions under sticky headers by Persian month: header is
+	 * "<month name> <year>" of creationDate, and headerId (year * 100 + month) is the same for every
+	 * transaction of that month.
+	 */
+	val header: String
+		get() = PersianCalendar(creationDate.time).run { "$persianMonthName $persianYear" }
+
+	val headerId: Long
+		get() = PersianCalendar(creationDate.time).run { persianYear * 100L + persianMonth }
 
 	/**
 	 * Reads every lateinit field, so it throws UninitializedPropertyAccessException if any key was

@@ -185,6 +185,13 @@ sealed class Video : Parcelable {
         val isDisLike
             get() = conditionalFlag?.split(", ")?.toHashSet()?.contains("dislike") ?: false
 
+        // The exact tokens of flag (null when there is none) and of conditionalFlag (empty when
+        // there is none), split on each call because conditionalFlag is a var.
+        val flagsMap: HashSet<String>?
+            get() = flag?.split(", ")?.toHashSet()
+        val conditionalFlagMap: HashSet<String>
+            get() = conditionalFlag?.split(", ")?.toHashSet() ?: hashSetOf()
+
         override fun describeContents() = 0
 
         // Compares every constructor field. Members inherited from Video and derived getters are

@@ -15,72 +15,72 @@ object CoreMediaUtils {
         // selection's id is marked selected. With a null selection, only options whose own id is
         // null stay selected.
         options?.forEach {
-            it.isSelected = it.id == selectedQuality?.id
+            it.selected = it.id == selectedQuality?.id
         }
         // Null options still give one section, with an empty option list.
-        return listOf(OptionSectionModel(sectionOptions = options ?: emptyList(),
-            sectionType = "quality"))
+        return listOf(OptionSectionModel(options = options ?: emptyList(),
+            configType = "quality"))
     }
 
     fun getLanguageSection(selectedLanguage: OptionItemModel?,
                            options: List<OptionItemModel>?): List<OptionSectionModel> {
         // Same in-place selection rule as getQualitySection, applied to language options.
         options?.forEach {
-            it.isSelected = it.id == selectedLanguage?.id
+            it.selected = it.id == selectedLanguage?.id
         }
-        return listOf(OptionSectionModel(sectionOptions = options ?: emptyList(),
-            sectionType = "language"))
+        return listOf(OptionSectionModel(options = options ?: emptyList(),
+            configType = "language"))
     }
 
     val defaultSpeedOption
             by lazy {
-                OptionItemModel(nameResId = R.string.speed_normal,
-                    tag = 1.0f)
+                OptionItemModel(titleRes = R.string.speed_normal,
+                    value = 1.0f)
             }
 
     /**
-     * Ordered from slowest to fastest. Each tag holds the playback rate as a Float.
+     * Ordered from slowest to fastest. Each value holds the playback rate as a Float.
      */
     private val speedOptions: List<OptionItemModel>
             by lazy {
-                listOf(OptionItemModel(nameResId = R.string.speed_0_5,
-                        tag = 0.5f),
-                    OptionItemModel(nameResId = R.string.speed_0_75,
-                        tag = 0.75f),
-                    OptionItemModel(nameResId = R.string.speed_normal,
-                        tag = 1f),
-                    OptionItemModel(nameResId = R.string.speed_1_25,
-                        tag = 1.25f),
-                    OptionItemModel(nameResId = R.string.speed_1_5,
-                        tag = 1.5f),
-                    OptionItemModel(nameResId = R.string.speed_1_75,
-                        tag = 1.75f),
-                    OptionItemModel(nameResId = R.string.speed_2,
-                        tag = 2f))
+                listOf(OptionItemModel(titleRes = R.string.speed_0_5,
+                        value = 0.5f),
+                    OptionItemModel(titleRes = R.string.speed_0_75,
+                        value = 0.75f),
+                    OptionItemModel(titleRes = R.string.speed_normal,
+                        value = 1f),
+                    OptionItemModel(titleRes = R.string.speed_1_25,
+                        value = 1.25f),
+                    OptionItemModel(titleRes = R.string.speed_1_5,
+                        value = 1.5f),
+                    OptionItemModel(titleRes = R.string.speed_1_75,
+                        value = 1.75f),
+                    OptionItemModel(titleRes = R.string.speed_2,
+                        value = 2f))
             }
 
     /**
-     * The defaultSpeedOption parameter shadows the property of the same name, so the caller's
-     * value is what goes into the model.
+     * The subtitle and speed options given here are the model's defaults; subtitleIndex picks the
+     * subtitle shown first (see PlayerSettingsModel.getDefaultValue).
      */
     fun getPlayerSettingsModel(qualities: List<VideoTrackModel.Quality>?,
                                languages: List<VideoTrackModel.Audio>?,
                                subtitles: List<VideoTrackModel.Subtitle>?,
-                               subtitlesEnabled: Boolean,
-                               defaultSubtitlePosition: OptionItemModel,
-                               defaultSubtitleColor: OptionItemModel,
-                               defaultSubtitleFontSize: OptionItemModel,
-                               defaultSpeedOption: OptionItemModel,
-                               lockIconResId: Int?): PlayerSettingsModel {
+                               isLive: Boolean,
+                               subtitlePosition: OptionItemModel,
+                               subtitleColor: OptionItemModel,
+                               subtitleFontSize: OptionItemModel,
+                               initialSpeedModel: OptionItemModel,
+                               subtitleIndex: Int?): PlayerSettingsModel {
         return PlayerSettingsModel(qualities = qualities,
             languages = languages,
             subtitles = subtitles,
-        subtitlesEnabled = subtitlesEnabled,
-        subtitlePositionOption = defaultSubtitlePosition,
-        subtitleColorOption = defaultSubtitleColor,
-        subtitleTextSizeOption = defaultSubtitleFontSize,
-        speedOption = defaultSpeedOption,
-        lockIconResId = lockIconResId)
+        isLive = isLive,
+        defaultSubtitlePosition = subtitlePosition,
+        defaultSubtitleColor = subtitleColor,
+        defaultSubtitleFontSize = subtitleFontSize,
+        defaultSpeedOption = initialSpeedModel,
+        defaultSubtitleLanguageIndex = subtitleIndex)
     }
 
 

@@ -14,6 +14,7 @@ sealed class PlayerFileModel : Parcelable {
     abstract val id: String
     abstract val name: String?
     abstract val coverImage: ImageModel?
+    abstract val posterImage: ImageModel?
 
     fun hasTimeShift(): Boolean {
         // Only Live lacks time shift. Every Video subtype, including Trailer and Participant,
@@ -39,7 +40,7 @@ sealed class PlayerFileModel : Parcelable {
 
     data class Live(
         override val id: String,
-        val posterImage: ImageModel?,
+        override val posterImage: ImageModel?,
         override val coverImage: ImageModel?,
         override val name: String?
     ) : PlayerFileModel() {
@@ -99,7 +100,7 @@ sealed class PlayerFileModel : Parcelable {
         data class Movie(
             override val id: String,
             override val contentId: String,
-            val posterImage: ImageModel?,
+            override val posterImage: ImageModel?,
             override val coverImage: ImageModel?,
             override val name: String?
         ) : Video() {
@@ -154,7 +155,7 @@ sealed class PlayerFileModel : Parcelable {
         data class Episode(
             override val id: String,
             override val contentId: String,
-            val posterImage: ImageModel?,
+            override val posterImage: ImageModel?,
             override val coverImage: ImageModel?,
             override val name: String?,
             val seasons: HashMap<SeasonModel, List<VideoListModel>>
@@ -242,13 +243,17 @@ sealed class PlayerFileModel : Parcelable {
         data class Trailer(
             override val id: String,
             override val contentId: String,
-            val posterImage: ImageModel?,
+            override val posterImage: ImageModel?,
             override val coverImage: ImageModel?,
-            override val name: String?
+            override val name: String?,
+            /**
+             * 1 for a trailer served as HLS, any other value for one served as MP4.
+             */
+            val type: Int = 1
         ) : Video() {
             /**
-             * Identical layout to Movie. The separate class exists so that isTrailer can tell
-             * trailers apart from movies.
+             * Movie's layout with the type after the name. The separate class exists so that
+             * isTrailer can tell trailers apart from movies.
              */
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(id)
@@ -266,6 +271,7 @@ sealed class PlayerFileModel : Parcelable {
                     coverImage.writeToParcel(parcel, flags)
                 }
                 parcel.writeString(name)
+                parcel.writeInt(type)
             }
 
             override fun describeContents(): Int {
@@ -281,7 +287,8 @@ sealed class PlayerFileModel : Parcelable {
                             parcel.readString()!!,
                             if (parcel.readInt() == 0) null else ImageModel.CREATOR.createFromParcel(parcel),
                             if (parcel.readInt() == 0) null else ImageModel.CREATOR.createFromParcel(parcel),
-                            parcel.readString()
+                            parcel.readString(),
+                            parcel.readInt()
                         )
                     }
 
@@ -295,7 +302,7 @@ sealed class PlayerFileModel : Parcelable {
         data class Participant(
             override val id: String,
             override val contentId: String,
-            val posterImage: ImageModel?,
+            override val posterImage: ImageModel?,
             override val coverImage: ImageModel?,
             override val name: String?,
             val videoFileUrl: String

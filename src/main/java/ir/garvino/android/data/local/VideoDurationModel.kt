@@ -16,4 +16,9 @@ data class VideoDurationModel @JvmOverloads constructor(
      * reads the first three numbers of it.
      */
     override fun toString(): String = String.format(Locale.US, "%02d:%02d:%02d", hour, minute, second)
+
+    /**
+     * "dd:HH:mm:ss", day first: the four parts the count-down's text views read (setCountDownTimerDay…).
+     */
+    fun countDownTimer(): String = String.format(Locale.US, "%02d:%02d:%02d:%02d", day, hour, minute, second)
 }

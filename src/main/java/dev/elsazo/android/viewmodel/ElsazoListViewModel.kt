@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 
 import dev.elsazo.android.data.ElsazoUiAction
 import dev.elsazo.android.data.ErrorModel
@@ -74,6 +75,15 @@ abstract class ElsazoListViewModel<UA : ElsazoUiAction, T>(applicationContext: A
     val loadMoreClickHandles: MessageView.Callbacks = object : MessageView.SimpleCallbacks {
         override fun onButtonClicked(model: MessageModel) {
             loadMore()
+        }
+    }
+
+    /**
+     * For the list's RecyclerView: reaching its end loads the next page.
+     */
+    val loadMoreRecyclerListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (!recyclerView.canScrollVertically(1)) loadMore()
         }
     }
 

@@ -11,7 +11,7 @@ class BookmarkPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) :
-    AppPagerAdapter(pagerItems, fragmentManager, lifecycle) {
+    AppPagerAdapter(pagerItems.toMutableList(), fragmentManager, lifecycle) {
 
     /**
      * Each call builds a new fragment chosen by the bookmark item type. A null list or
@@ -20,9 +20,9 @@ class BookmarkPagerAdapter(
     override fun createFragment(position: Int): BookmarkedVideosListFragment {
         val pagerItem = items?.getOrNull(position)
         return when (pagerItem) {
-            is AppFragmentPagerItemModel.Bookmarks.SingleMovie -> BookmarkedVideosListFragment.getBookmarkedMoviesInstance()
-            is AppFragmentPagerItemModel.Bookmarks.Series -> BookmarkedVideosListFragment.getBookmarkedSeriesInstance()
-            is AppFragmentPagerItemModel.Bookmarks.Bundles -> BookmarkedVideosListFragment.getBookmarkedBundlesInstance()
+            is AppFragmentPagerItemModel.Bookmarks.SingleMovie -> BookmarkedVideosListFragment.bookmarkedMoviesInstance
+            is AppFragmentPagerItemModel.Bookmarks.Series -> BookmarkedVideosListFragment.bookmarkedSeriesInstance
+            is AppFragmentPagerItemModel.Bookmarks.Bundles -> BookmarkedVideosListFragment.bookmarkedBundlesInstance
             else -> throw IllegalStateException("Bookmark pager items are null or the position is higher than the items length. Position is now : $position")
         }
     }

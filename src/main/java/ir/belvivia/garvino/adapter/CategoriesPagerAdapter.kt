@@ -9,7 +9,7 @@ import ir.belvivia.garvino.ui.category.CategoriesListFragment
 import ir.belvivia.garvino.ui.category.GenresListFragment
 import ir.belvivia.garvino.viewmodel.BaseCategoriesListViewModel
 
-class CategoriesPagerAdapter(private val pagerItems: List<AppFragmentPagerItemModel>?, fragmentManager: FragmentManager, lifecycle: Lifecycle) : AppPagerAdapter(pagerItems, fragmentManager, lifecycle) {
+class CategoriesPagerAdapter(private val pagerItems: List<AppFragmentPagerItemModel>?, fragmentManager: FragmentManager, lifecycle: Lifecycle) : AppPagerAdapter(pagerItems?.toMutableList(), fragmentManager, lifecycle) {
 
     /**
      * Reads this class's own pagerItems. Main maps to the categories list and Genre to genres. A

@@ -2,6 +2,7 @@ package ir.belvivia.garvino.adapter
 
 import android.view.ViewGroup
 
+import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.local.AppListRowModel
 import ir.belvivia.garvino.adapter.viewholder.BaseViewHolder
 import ir.belvivia.garvino.adapter.viewholder.GalleryItemViewHolder
@@ -21,7 +22,12 @@ class GalleryListAdapter(val rowClickListener: RowClickListener<AppListRowModel>
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // Both variants bind a GalleryItem model.
         if (holder is GalleryItemViewHolder) {
-            holder.bind(getItem(position) as AppListRowModel.GalleryItem, rowClickListener)
+            val item = getItem(position) as AppListRowModel.GalleryItem
+            holder.bind(
+                item.galleryItem,
+                item.navigationConfiguration as? NavigationConfigurationModel.GalleryImages,
+                AppBaseAdapter.NavigateListener { rowClickListener.onClick(item) }
+            )
         } else {
             super.onBindViewHolder(holder, position)
         }

@@ -23,4 +23,9 @@ public abstract class FragmentCategoriesPagerBinding extends ViewDataBinding {
         this.pager = pager;
     }
     public abstract void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.CategoriesPagerViewModel viewModel);
+
+    @Nullable
+    public ir.belvivia.garvino.viewmodel.CategoriesPagerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -14,6 +14,9 @@ import ir.belvivia.garvino.viewmodel.SeasonPickerViewModel;
 public abstract class FragmentSeasonPickerDialogBinding extends ViewDataBinding {
   public final RecyclerView recycler;
 
+  @androidx.databinding.Bindable
+  protected SeasonPickerViewModel mViewModel;
+
   public FragmentSeasonPickerDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recycler, View viewDrag) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -21,4 +24,8 @@ public abstract class FragmentSeasonPickerDialogBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(SeasonPickerViewModel viewModel);
+
+  public SeasonPickerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

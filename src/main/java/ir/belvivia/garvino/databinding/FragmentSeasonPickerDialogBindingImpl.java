@@ -68,6 +68,7 @@ public class FragmentSeasonPickerDialogBindingImpl extends FragmentSeasonPickerD
 
     @Override
     public void setViewModel(ir.belvivia.garvino.viewmodel.SeasonPickerViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

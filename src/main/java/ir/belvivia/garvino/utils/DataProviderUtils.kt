@@ -36,6 +36,7 @@ import ir.garvino.android.data.VideoGalleryItem
 import ir.garvino.android.data.response.CoreResponse.VideoGalleryItemsResponseModel
 import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.garvino.android.data.WidgetModel
+import ir.garvino.android.utils.CoreDataProviderUtils
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.garvino.android.data.local.AppListRowModel as CoreRow
 import ir.garvino.android.data.local.IspHeaderModel
@@ -119,6 +120,40 @@ object DataProviderUtils {
         }
 
         return resultItems
+    }
+
+    /**
+     * The rows of a live category page (the "mother live" page), of the core generation: its main
+     * slider and its carousels (live-stream ones by contentCategoryType live_stream), spanSize
+     * columns wide, in the page's order. The second value is the category itself; the third is
+     * false when a widget of another kind was left out.
+     */
+    fun makeCategoryDetailReady(
+        categoryDetail: CategoryDetailResponseModel,
+        spanSize: Int
+    ): Triple<List<CoreRow>, ir.garvino.android.data.Category.DetailModel, Boolean> {
+        var complete = true
+        val rows = categoryDetail.categoryModel.widgets.orEmpty().mapNotNull { widget ->
+            when (widget.configurationModel) {
+                is ConfigurationModel.MainSliderConfigurationModel -> CoreRow.WidgetSlider.Main(
+                    widget.id, widget,
+                    CoreDataProviderUtils.makeWidgetsItemsReady(widget).filterIsInstance<CoreRow.SliderList>(),
+                    spanSize
+                )
+                is ConfigurationModel.RegularCarouselConfigurationModel -> {
+                    val items = CoreDataProviderUtils.makeWidgetsItemsReady(widget)
+                        .filterIsInstance<CoreRow.VideoContent.List>()
+                    if (CoreDataProviderUtils.isLiveWidget(widget))
+                        CoreRow.WidgetCarousel.LiveStream(widget.id, widget, items, spanSize)
+                    else CoreRow.WidgetCarousel.Regular(widget.id, widget, items, spanSize)
+                }
+                else -> {
+                    complete = false
+                    null
+                }
+            }
+        }
+        return Triple(rows, categoryDetail.categoryModel, complete)
     }
 
     fun makeSearchResultRowsReady(
@@ -680,6 +715,110 @@ object DataProviderUtils {
 
     fun makeVideoCastReady(cast: List<VideoCastCompactModel>?): List<CoreRow.VideoCast> =
         cast?.map { CoreRow.VideoCast(it) } ?: emptyList()
+
+    /**
+     * Rows of the video page built from its aggregate: the season picker and the episodes of the
+     * selected season (three unless expanded), then the add-comment row and the comments (three
+     * unless expanded, with a more row when the server holds more). Returns the rows, the selected
+     * season (the given one if still present, else the season holding this video, else the first)
+     * and every season with its episode rows.
+     */
+    fun makeVideoOverviewItemsReady(
+        aggregate: ir.garvino.android.data.VideoContentAggregateModel,
+        episodesMoreClicked: Boolean,
+        commentsMoreClicked: Boolean,
+        selectedSeason: SeasonModel?
+    ): Triple<List<CoreRow>, SeasonModel?, HashMap<SeasonModel, List<CoreRow.VideoDetailEpisode>>> {
+        val rows = arrayListOf<CoreRow>()
+        val seasonsWithEpisodes = hashMapOf<SeasonModel, List<CoreRow.VideoDetailEpisode>>()
+        val seasons = aggregate.series?.seasons.orEmpty()
+        val videoId = aggregate.videoContent.id
+        var season: SeasonModel? = null
+        seasons.forEach { item ->
+            seasonsWithEpisodes[item] = item.episodes.mapIndexed { index, episode ->
+                CoreRow.VideoDetailEpisode(episode, episode.id == videoId, index = index)
+            }
+            if (season == null && (item.id == videoId || item.episodes.any { it.id == videoId })) season = item
+        }
+        season = seasons.find { it.id == selectedSeason?.id } ?: season ?: seasons.firstOrNull()
+        season?.let { current ->
+            rows += CoreRow.VideoOverview.SeasonPicker(current, seasons.size, true, 1)
+            val episodes = seasonsWithEpisodes[current].orEmpty()
+            val shown = if (episodesMoreClicked) episodes else episodes.take(3)
+            shown.forEachIndexed { index, row ->
+                rows += if (index == shown.lastIndex && shown.size < episodes.size)
+                    row.copy(isLast = true, hasMore = true) else row.apply { isLast = index == shown.lastIndex }
+            }
+        }
+        rows += CoreRow.AddComment(ir.garvino.android.utils.AccountUtils.getUserModel()?.avatarUrl)
+        val comments = aggregate.comments.orEmpty()
+        val shownComments = if (commentsMoreClicked) comments else comments.take(3)
+        rows += shownComments.map { CoreRow.CommentList(it, videoId = videoId) }
+        if (!commentsMoreClicked && (aggregate.totalCommentsCount ?: comments.size) > shownComments.size) {
+            rows += CoreRow.MoreComment()
+        }
+        return Triple(rows, season, seasonsWithEpisodes)
+    }
+
+    /**
+     * Appends a page of comments to the page rows at [position]: after the comments already there
+     * when [fetchMore], else in place of them. Returns the rows and the next page's URL.
+     */
+    fun makeVideoCommentsListReady(
+        data: VideoCommentsListResponseModel,
+        position: Int,
+        fetchMore: Boolean,
+        oldList: List<CoreRow>?
+    ): Pair<List<CoreRow>, String?> {
+        val rows = oldList.orEmpty().filterNot { it is CoreRow.MoreComment }.toMutableList()
+        val newComments = data.items.orEmpty().map { CoreRow.CommentList(it, verticalList = true) }
+        if (!fetchMore) rows.removeAll { it is CoreRow.CommentList }
+        val lastComment = rows.indexOfLast { it is CoreRow.CommentList }
+        val at = if (lastComment >= 0) lastComment + 1 else minOf(position, rows.size)
+        rows.addAll(at, newComments)
+        return Pair(rows, data.meta.nextUrl)
+    }
+
+    /**
+     * One picker row per season, the selected one (matched by id) marked.
+     */
+    fun makeSeasonsReady(
+        seasonsList: List<SeasonModel>,
+        selectedSeason: SeasonModel?
+    ): List<CoreRow.VideoOverview.SeasonPicker> =
+        seasonsList.map {
+            CoreRow.VideoOverview.SeasonPicker(it, seasonsList.size, it.id == selectedSeason?.id, 1)
+        }
+
+    /**
+     * The seasons for the player: each season with its episodes as video models.
+     */
+    fun makeSeasonsReady(
+        seasons: HashMap<SeasonModel, List<CoreRow.VideoDetailEpisode>>?
+    ): HashMap<SeasonModel, List<Video.ListModel>> =
+        HashMap(seasons.orEmpty().mapValues { entry -> entry.value.map { it.episodeModel } })
+
+    /**
+     * The seasons of a series for the player, each with its episodes as rows; the episode (or the
+     * season) with id videoId is selected. The season holding it comes first in the pair; with no
+     * match it is the first season, and null only when the series has no season.
+     */
+    fun makeSeasonsReady(
+        videoId: String,
+        requestResult: SeasonsResponseModel
+    ): Pair<SeasonModel?, HashMap<SeasonModel, List<CoreRow.VideoDetailEpisode>>> {
+        var selectedSeason: SeasonModel? = null
+        val mappedSeasons = hashMapOf<SeasonModel, List<CoreRow.VideoDetailEpisode>>()
+        val seasons = requestResult.seriesModel.seasons
+        seasons.forEach { season ->
+            if (videoId == season.id) selectedSeason = season
+            mappedSeasons[season] = season.episodes.mapIndexed { index, episode ->
+                if (videoId == episode.id) selectedSeason = season
+                CoreRow.VideoDetailEpisode(episode, videoId == episode.id, index = index, isLast = index == season.episodes.lastIndex)
+            }
+        }
+        return Pair(selectedSeason ?: seasons.firstOrNull(), mappedSeasons)
+    }
 
     fun makeRecommendationsReady(videos: List<Video.ListModel>?): List<CoreRow> =
         videos?.map {

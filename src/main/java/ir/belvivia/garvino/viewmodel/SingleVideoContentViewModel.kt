@@ -67,7 +67,7 @@ class SingleVideoContentViewModel(
 ) : BaseViewModel(applicationContext) {
 
     val downloadRepository : DownloadRepositoryImp by lazy {
-        DownloadRepositoryImp(applicationContext)
+        DownloadRepositoryProvider(applicationContext)()
     }
 
     var ttl: Long = 0L
@@ -267,7 +267,7 @@ class SingleVideoContentViewModel(
         // Without all three of id, fileId and local, no download starts and nothing is reported.
         if (id != null && fileId != null && local != null)
             viewModelScope.launch(Dispatchers.IO) {
-                    downloadFileInBackground(application, file,id,fileId, local )
+                    ir.belvivia.garvino.viewmodel.downloadFile(application, file, id, fileId, local)
             }
     }
 
@@ -432,11 +432,11 @@ class SingleVideoContentViewModel(
                     setUiAction(
                         UiActions.VideoDetail.NavigateToPlayer(
                             PlayerFileModel.Video.Trailer(
-                                fileId = it.id,
-                                videoId = videoId,
+                                id = it.id,
+                                contentId = videoId,
                                 posterImage = _video.value?.posterImage,
                                 coverImage = _video.value?.coverImage,
-                                title = applicationContext.getString(R.string.title_videos_trailer)
+                                name = applicationContext.getString(R.string.title_videos_trailer)
                             )
                         )
                     )
@@ -461,11 +461,11 @@ class SingleVideoContentViewModel(
                         setUiAction(
                             UiActions.VideoDetail.NavigateToPlayer(
                                 PlayerFileModel.Video.Trailer(
-                                    fileId = it.first().id,
-                                    videoId = videoId,
+                                    id = it.first().id,
+                                    contentId = videoId,
                                     posterImage = video.posterImage,
                                     coverImage = video.coverImage,
-                                    title = applicationContext.getString(R.string.title_videos_trailer)
+                                    name = applicationContext.getString(R.string.title_videos_trailer)
                                 )
                             )
                         )
@@ -493,11 +493,11 @@ class SingleVideoContentViewModel(
                                     setUiAction(
                                         UiActions.VideoDetail.NavigateToPlayer(
                                             PlayerFileModel.Video.Movie(
-                                                fileId = files[0].id,
-                                                videoId = videoId,
+                                                id = files[0].id,
+                                                contentId = videoId,
                                                 posterImage = it.posterImage,
                                                 coverImage = it.coverImage,
-                                                title = it.title
+                                                name = it.title
 
                                             )
                                         )
@@ -524,12 +524,12 @@ class SingleVideoContentViewModel(
                                     setUiAction(
                                         UiActions.VideoDetail.NavigateToPlayer(
                                             PlayerFileModel.Video.Episode(
-                                                fileId = files[0].id,
-                                                videoId = it.id,
+                                                id = files[0].id,
+                                                contentId = it.id,
                                                 posterImage = it.posterImage,
                                                 coverImage = it.coverImage,
-                                                title = it.formattedVideoTitle(),
-                                                seriesSeasonWithEpisodes = DataProviderUtils.makeSeasonsReady(
+                                                name = it.formattedVideoTitle(),
+                                                seasons = DataProviderUtils.makeSeasonsReady(
                                                     _seriesSeasonsWithEpisodes.value
                                                 )
                                             )
@@ -555,22 +555,22 @@ class SingleVideoContentViewModel(
                                         UiActions.VideoDetail.NavigateToPlayer(
                                             if (it.isSeries) {
                                                 PlayerFileModel.Video.Episode(
-                                                    fileId = files[0].id,
-                                                    videoId = videoId,
+                                                    id = files[0].id,
+                                                    contentId = videoId,
                                                     posterImage = it.posterImage,
                                                     coverImage = it.coverImage,
-                                                    title = it.formattedVideoTitle(),
-                                                    seriesSeasonWithEpisodes = DataProviderUtils.makeSeasonsReady(
+                                                    name = it.formattedVideoTitle(),
+                                                    seasons = DataProviderUtils.makeSeasonsReady(
                                                         _seriesSeasonsWithEpisodes.value
                                                     )
                                                 )
                                             } else {
                                                 PlayerFileModel.Video.Movie(
-                                                    fileId = files[0].id,
-                                                    videoId = videoId,
+                                                    id = files[0].id,
+                                                    contentId = videoId,
                                                     posterImage = it.posterImage,
                                                     coverImage = it.coverImage,
-                                                    title = it.title
+                                                    name = it.title
                                                 )
                                             }
                                         )
@@ -1020,9 +1020,9 @@ class SingleVideoContentViewModel(
                 setUiAction(UiActions.CommentsList.ShowFailedMessagePostCommentToast(errorModel.messageModel))
 
                 LogUtils.e(
-                    title = "Adding new comment by user failed",
-                    withFabric = true,
-                    metaData = hashMapOf(
+                    message = "Adding new comment by user failed",
+                    report = true,
+                    tags = hashMapOf(
                         "garvino" to "intentional",
                         "request_failed" to "add_new_comment",
                         "cause" to ("MessageCode= " + errorModel.code + " and MessageText = " + errorModel.reason + " is being sent from server side")
@@ -1037,9 +1037,9 @@ class SingleVideoContentViewModel(
                 _messageModel.value = errorModel.messageModel
 
                 LogUtils.e(
-                    title = "Video detail request failed",
-                    withFabric = true,
-                    metaData = hashMapOf(
+                    message = "Video detail request failed",
+                    report = true,
+                    tags = hashMapOf(
                         "garvino" to "intentional",
                         "request_failed" to "video_detail_aggregate",
                         "cause" to ("MessageCode= " + errorModel.code + " and MessageText = " + errorModel.reason + " is being sent from server side"),
@@ -1052,9 +1052,9 @@ class SingleVideoContentViewModel(
                 setUiAction(UiActions.App.VideoDetail.ShowErrorMessage(errorModel.messageModel))
 
                 LogUtils.e(
-                    title = "Fetch purchase video approaches request failed",
-                    withFabric = true,
-                    metaData = hashMapOf(
+                    message = "Fetch purchase video approaches request failed",
+                    report = true,
+                    tags = hashMapOf(
                         "garvino" to "intentional",
                         "request_failed" to "fetch_purchase_video_approaches",
                         "cause" to ("MessageCode= " + errorModel.code + " and MessageText = " + errorModel.reason + " is being sent from server side")
@@ -1065,9 +1065,9 @@ class SingleVideoContentViewModel(
             325 -> {
                 setUiAction(UiActions.App.VideoDetail.ShowErrorMessage(errorModel.messageModel))
                 LogUtils.e(
-                    title = "Fetch download url request failed",
-                    withFabric = true,
-                    metaData = hashMapOf(
+                    message = "Fetch download url request failed",
+                    report = true,
+                    tags = hashMapOf(
                         "garvino" to "intentional",
                         "request_failed" to "fetch_download_url",
                         "cause" to ("MessageCode= " + errorModel.code + " and MessageText = " + errorModel.reason + " is being sent from server side")
@@ -1289,7 +1289,7 @@ class SingleVideoContentViewModel(
     }
 
     val actionListener: AppBaseDynamicAdapter.ActionListener<AppListRowModel> by lazy {
-        AppBaseDynamicAdapter.ActionListener { _: View, action: Int, row: AppListRowModel ->
+        AppBaseDynamicAdapter.ActionListener { action: Int, row: AppListRowModel ->
             when (action) {
                 R.id.button_free_player_rowVideoDetailEpisode, R.id.imageView_play_rowVideoDetail ->
                     onEpisodePlayClicked(row)

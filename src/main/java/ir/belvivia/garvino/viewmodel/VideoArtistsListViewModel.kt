@@ -36,9 +36,11 @@ class VideoArtistsListViewModel(application: Application, videoId: String) :
                 val isHomeRequest = (requestType == 30)
                 // The current rows and the new response go into the helper together. Its result
                 // replaces the whole row list below.
-                val (rows, nextUrl) = DataProviderUtils.makeVideoArtistsListReady(
+                val nextUrl = response.meta.nextUrl
+                val rows = DataProviderUtils.makeVideoArtistsListReady(
                     response,
                     gridSpanCount,
+                    !nextUrl.isNullOrEmpty(),
                     isHomeRequest,
                     adapterRows.value
                 )

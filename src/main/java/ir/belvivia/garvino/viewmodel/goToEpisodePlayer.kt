@@ -17,8 +17,8 @@ fun goToEpisodePlayer(viewModel: SingleVideoContentViewModel, appListRowModel: A
                 id = appListRowModel.episodeModel.id,
                 posterImage = appListRowModel.episodeModel.posterImage,
                 coverImage = appListRowModel.episodeModel.coverImage,
-                videoTitle = appListRowModel.episodeModel.formattedVideoTitle(),
-                seriesSeasons = DataProviderUtils.makeSeasonsReady(
+                name = appListRowModel.episodeModel.formattedVideoTitle(),
+                seasons = DataProviderUtils.makeSeasonsReady(
                     viewModel.seriesSeasonsWithEpisodes.value
                 )
             )

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import dev.elsazo.android.adapters.ElsazoDynamicDataAdapter
 import ir.garvino.android.CoreApplication
 import ir.garvino.android.data.local.AppListRowModel
 import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter
@@ -49,7 +48,7 @@ class VideoOverviewCastsViewHolder(binding: ListRowVideoArtistsBinding) :
     ) {
         // A new adapter is made on every bind, so a recycled holder never shows artists from an
         // earlier row.
-        val adapter: ElsazoDynamicDataAdapter = VideoArtistAdapter(rowClickListener)
+        val adapter = VideoArtistAdapter(rowClickListener)
         val recycler = dataBinding.recycler
         recycler.adapter = adapter
         recycler.isNestedScrollingEnabled = false

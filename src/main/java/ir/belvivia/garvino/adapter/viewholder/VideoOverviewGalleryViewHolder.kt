@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import dev.elsazo.android.adapters.ElsazoDynamicDataAdapter
 import ir.garvino.android.CoreApplication
 import ir.garvino.android.data.local.AppListRowModel
 import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter
@@ -45,11 +44,11 @@ class VideoOverviewGalleryViewHolder(binding: ListRowVideoGalleryBinding) :
 
     fun bind(
         gallery: AppListRowModel.Gallery,
-        rowClickListener: AppBaseDynamicAdapter.RowClickListener<*>
+        rowClickListener: AppBaseDynamicAdapter.RowClickListener<AppListRowModel>
     ) {
         // A fresh adapter on every bind means a recycled holder never shows images from a
         // previously bound gallery.
-        val adapter: ElsazoDynamicDataAdapter = GalleryListAdapter(rowClickListener)
+        val adapter = GalleryListAdapter(rowClickListener)
         val recycler = dataBinding.recycler
         recycler.adapter = adapter
         recycler.isNestedScrollingEnabled = false

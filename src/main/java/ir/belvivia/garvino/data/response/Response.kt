@@ -7,6 +7,7 @@ import ir.garvino.android.data.FileInfoModel
 import ir.garvino.android.data.PurchaseApproachModel
 import ir.garvino.android.data.SurveyGroupModel
 import ir.garvino.android.data.SurveyModel
+import ir.garvino.android.data.TicketModel
 import ir.garvino.android.data.response.ConditionalPropsCompactResponse
 import ir.garvino.android.data.response.MetaResponseModel
 import ir.garvino.android.data.response.Urlss
@@ -76,5 +77,12 @@ sealed class Response {
 
     class SurveyResponseModel(
         @SerializedName("data") val survey: SurveyModel.Detail
+    ) : Response()
+
+    /**
+     * The support ticket just created.
+     */
+    class TicketResponseModel(
+        @SerializedName("data") val ticket: TicketModel
     ) : Response()
 }

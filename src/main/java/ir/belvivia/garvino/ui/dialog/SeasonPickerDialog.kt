@@ -44,6 +44,7 @@ class SeasonPickerDialog : BaseBottomSheetDialogFragment<FragmentSeasonPickerDia
                     dialogCallbacks.onSeasonSelected(it.seasonPicker.seasonModel)
                     dismiss()
                 }
+                else -> {}
             }
         }
     }

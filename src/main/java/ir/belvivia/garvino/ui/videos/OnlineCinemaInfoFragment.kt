@@ -21,7 +21,7 @@ class OnlineCinemaInfoFragment : BaseFragment<FragmentOnlineCinemaInfoBinding, O
     override fun generateViewModel(): OnlineCinemaInfoViewModel {
         // The factory gets only the application, so no screen-specific data reaches the view
         // model.
-        val viewModelFactory = GeneralViewModelFactory(activity_2.application)
+        val viewModelFactory = GeneralViewModelFactory(activity.application)
         return ViewModelProvider(this, viewModelFactory).get(OnlineCinemaInfoViewModel::class.java)
     }
 

@@ -386,7 +386,7 @@ class SingleVideoContentFragment :
 
             }
 
-            is UiActions.VideoDetail.ShowChooseTypeOfVideoBottomSheet -> {
+            is UiActions.VideoDetail.ShowChooseTypeOfVideoBottomSheet<*> -> {
                 // The cast is unchecked because element types are erased. A wrong element fails
                 // only when it is read as MoviesDownloaded.
                 DialogUtils.showChooseTypeOfPlay(actions.videoList as List<MoviesDownloaded>,videoId,childFragmentManager,object : TypeListener{

@@ -15,10 +15,8 @@ import ir.belvivia.garvino.viewmodel.factory.VideoGalleryViewModelFactory
 class VideoGalleryFragment :
     BaseListFragment<FragmentVideoGalleryBinding, VideoGalleryViewModel>() {
     override var refreshLayout: SwipeRefreshLayout? = null
-    override val layoutResource: Int
-        get() = R.layout.fragment_video_gallery
-    override val toolbar: MaterialToolbar?
-        get() = (viewDataBinding as FragmentVideoGalleryBinding).toolbar
+    override fun getLayoutResource() = R.layout.fragment_video_gallery
+    override fun getToolbar(): MaterialToolbar? = (viewDataBinding as FragmentVideoGalleryBinding).toolbar
 
     /**
      * Built on first access and reads viewModel.galleryRows, so it must not be touched before

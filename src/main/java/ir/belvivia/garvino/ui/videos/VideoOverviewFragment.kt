@@ -21,10 +21,8 @@ class VideoOverviewFragment :
     BaseListFragment<FragmentVideoOverviewBinding, VideoOverviewViewModel>() {
 
     override var refreshLayout: SwipeRefreshLayout? = null
-    override val layoutResource: Int
-        get() = R.layout.fragment_video_overview
-    override val toolbar: MaterialToolbar?
-        get() = null
+    override fun getLayoutResource() = R.layout.fragment_video_overview
+    override fun getToolbar(): MaterialToolbar? = null
 
     // Shared with the parent fragment so both use the same video detail state
     val videoDetailViewModel by lazy {

@@ -34,7 +34,7 @@ class VotingFragment : BaseListFragment<FragmentVotingBinding, VideoVotingViewMo
     val videoDetailViewModel by lazy {
         ViewModelProvider(
             this.requireParentFragment(), ViewModelWithIdFactory(
-                appCompatActivity.application, video.id
+                activity.application, video.id
             )
         ).get(VideoDetailViewModel::class.java)
     }
@@ -47,8 +47,7 @@ class VotingFragment : BaseListFragment<FragmentVotingBinding, VideoVotingViewMo
 
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_voting
+    override fun getLayoutResource() = R.layout.fragment_voting
 
     override fun gatherDataFromArgument(arguments: Bundle?) {
         // The key must match the one written in getInstance. If it is missing, video stays
@@ -63,7 +62,7 @@ class VotingFragment : BaseListFragment<FragmentVotingBinding, VideoVotingViewMo
      */
     override fun generateViewModel(): VideoVotingViewModel = ViewModelProvider(
         this,
-        VideoVotingViewModelFactory(appCompatActivity.application, video)
+        VideoVotingViewModelFactory(activity.application, video)
     )[VideoVotingViewModel::class.java]
 
     override fun doOtherTasks() {
@@ -85,7 +84,7 @@ class VotingFragment : BaseListFragment<FragmentVotingBinding, VideoVotingViewMo
     }
 
     val rowsObserver by lazy {
-        Observer<List<AppListRowModel>> {
+        Observer<List<AppListRowModel>?> {
             surveyItemsAdapter.submitItem(it)
             // Rebinds every row, from 0 to itemCount, after each submit, so rows whose items
             // compare equal still show new vote state.
@@ -105,10 +104,10 @@ class VotingFragment : BaseListFragment<FragmentVotingBinding, VideoVotingViewMo
                 videoDetailViewModel.updateCurrentSurveyGroup(it)
             }
         }
-        viewModel.isVoteChanged().observe(this) {
+        viewModel.isVoteChanged.observe(this) {
             videoDetailViewModel.updateVoteChanged(it)
         }
-        viewModel.isVoteActive().observe(this) {
+        viewModel.isVoteActive.observe(this) {
             videoDetailViewModel.updateVoteIsActive(it)
         }
         // Acts as a one-shot flag. It is reset after clearing so the same true value doesn't clear
@@ -138,7 +137,7 @@ class VotingFragment : BaseListFragment<FragmentVotingBinding, VideoVotingViewMo
             }
             is UiActions.App.Voting.ShowSurveyPicker -> {
                 DialogUtils.showSurveysSelectorDialog(
-                    appCompatActivity,
+                    activity,
                     this,
                     action.surveyList,
                     action.selectedSurvey,

@@ -65,4 +65,9 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
    * Implementations accept null for this view model.
    */
   public abstract void setViewModel(@Nullable ChangePasswordViewModel viewModel);
+
+  @Nullable
+  public ChangePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -92,5 +92,15 @@ public abstract class FragmentChangePasswordFromProfileBinding extends androidx.
 
   public abstract void setSignInViewModel(@Nullable SignInFlowViewModel signInViewModel);
 
+  @Nullable
+  public SignInFlowViewModel getSignInViewModel() {
+    return mSignInViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ChangePasswordViewModel viewModel);
+
+  @Nullable
+  public ChangePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -13,21 +13,51 @@ import androidx.databinding.ViewDataBinding;
 import ir.belvivia.garvino.play.R;
 
 /**
- * Base binding for fragment_password; it exposes no views by name.
- * Layout variables: viewModel (EnterPasswordViewModel).
+ * Base binding for fragment_password: 6 views reached by name.
+ * Layout variables: viewModel (SignInFlowViewModel, the flow model shared by the sign-in screens).
  */
 public abstract class FragmentPasswordBinding extends ViewDataBinding {
-  @Bindable
-  public ir.belvivia.garvino.viewmodel.EnterPasswordViewModel mViewModel;
+  @NonNull
+  public final ir.garvino.android.widget.AppButton buttonEnterPassword;
 
-  public FragmentPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView buttonForgetPassword;
+
+  @NonNull
+  public final ir.belvivia.garvino.widget.CustomTextInputLayout inputLayoutPassword;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText inputPassword;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView textPhoneNumber;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView textTitle;
+
+  @Bindable
+  public ir.belvivia.garvino.viewmodel.SignInFlowViewModel mViewModel;
+
+  public FragmentPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ir.garvino.android.widget.AppButton buttonEnterPassword,
+      com.google.android.material.textview.MaterialTextView buttonForgetPassword,
+      ir.belvivia.garvino.widget.CustomTextInputLayout inputLayoutPassword,
+      com.google.android.material.textfield.TextInputEditText inputPassword,
+      com.google.android.material.textview.MaterialTextView textPhoneNumber,
+      com.google.android.material.textview.MaterialTextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonEnterPassword = buttonEnterPassword;
+    this.buttonForgetPassword = buttonForgetPassword;
+    this.inputLayoutPassword = inputLayoutPassword;
+    this.inputPassword = inputPassword;
+    this.textPhoneNumber = textPhoneNumber;
+    this.textTitle = textTitle;
   }
 
-  public abstract void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.EnterPasswordViewModel viewModel);
+  public abstract void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.SignInFlowViewModel viewModel);
 
   @Nullable
-  public ir.belvivia.garvino.viewmodel.EnterPasswordViewModel getViewModel() {
+  public ir.belvivia.garvino.viewmodel.SignInFlowViewModel getViewModel() {
     return mViewModel;
   }
 

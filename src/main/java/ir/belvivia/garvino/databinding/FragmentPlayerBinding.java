@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.garvino.android.widget.progressview.ProgressView;
-import ir.belvivia.garvino.viewmodel.PlayerViewModel;
+import ir.belvivia.garvino.ui.player.PlayerViewModel;
 import ir.belvivia.garvino.widget.NextEpisodeImageView;
 
 /**
@@ -104,4 +104,8 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
    * Until this is called, mViewModel stays null.
    */
   public abstract void setViewModel(PlayerViewModel viewModel);
+
+  public PlayerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -158,7 +158,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding implements 
         // 27 is the id of the viewModel variable. Any other id returns false and leaves the
         // binding unchanged.
         if (27 == variableId) {
-            setViewModel((ir.belvivia.garvino.viewmodel.PlayerViewModel) variable);
+            setViewModel((ir.belvivia.garvino.ui.player.PlayerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding implements 
     }
 
     @Override
-    public void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.PlayerViewModel ViewModel) {
+    public void setViewModel(@Nullable ir.belvivia.garvino.ui.player.PlayerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 15 marks a new view model. Every read section includes 0x8000, so all LiveData
@@ -371,7 +371,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding implements 
         }
         // A single read of mViewModel, so a concurrent setViewModel cannot change it halfway
         // through this pass.
-        ir.belvivia.garvino.viewmodel.PlayerViewModel viewModel = mViewModel;
+        ir.belvivia.garvino.ui.player.PlayerViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowLoadingIndicator = null;
         java.lang.Boolean viewModelShowLoadingIndicatorGetValue = null;
         dev.elsazo.android.widget.MessageView.SimpleCallbacks viewModelMessageViewCallback = null;
@@ -773,7 +773,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding implements 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ir.belvivia.garvino.viewmodel.PlayerViewModel viewModel = mViewModel;
+        ir.belvivia.garvino.ui.player.PlayerViewModel viewModel = mViewModel;
 
 
 

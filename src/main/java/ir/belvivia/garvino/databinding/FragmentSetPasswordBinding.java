@@ -46,4 +46,8 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
    * The implementation is expected to keep the value in mViewModel, which starts null.
    */
   public abstract void setViewModel(SetPasswordViewModel viewModel);
+
+  public SetPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

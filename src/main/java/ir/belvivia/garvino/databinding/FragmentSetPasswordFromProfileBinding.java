@@ -72,4 +72,9 @@ public abstract class FragmentSetPasswordFromProfileBinding extends ViewDataBind
      */
     public abstract void setViewModel(@Nullable SetPasswordViewModel viewModel);
 
+    @Nullable
+    public SetPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

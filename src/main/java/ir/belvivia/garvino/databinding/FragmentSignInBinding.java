@@ -13,21 +13,41 @@ import androidx.databinding.ViewDataBinding;
 import ir.belvivia.garvino.play.R;
 
 /**
- * Base binding for fragment_sign_in; it exposes no views by name.
- * Layout variables: viewModel (SignInViewModel).
+ * Base binding for fragment_sign_in: 4 views reached by name.
+ * Layout variables: viewModel (SignInFlowViewModel, the flow model shared by the sign-in screens).
  */
 public abstract class FragmentSignInBinding extends ViewDataBinding {
-  @Bindable
-  public ir.belvivia.garvino.viewmodel.SignInViewModel mViewModel;
+  @NonNull
+  public final ir.garvino.android.widget.AppButton buttonSignIn;
 
-  public FragmentSignInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ir.belvivia.garvino.widget.CustomTextInputLayout inputLayoutPhoneNumber;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText inputPhoneNumber;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView textTitle;
+
+  @Bindable
+  public ir.belvivia.garvino.viewmodel.SignInFlowViewModel mViewModel;
+
+  public FragmentSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ir.garvino.android.widget.AppButton buttonSignIn,
+      ir.belvivia.garvino.widget.CustomTextInputLayout inputLayoutPhoneNumber,
+      com.google.android.material.textfield.TextInputEditText inputPhoneNumber,
+      com.google.android.material.textview.MaterialTextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonSignIn = buttonSignIn;
+    this.inputLayoutPhoneNumber = inputLayoutPhoneNumber;
+    this.inputPhoneNumber = inputPhoneNumber;
+    this.textTitle = textTitle;
   }
 
-  public abstract void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.SignInViewModel viewModel);
+  public abstract void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.SignInFlowViewModel viewModel);
 
   @Nullable
-  public ir.belvivia.garvino.viewmodel.SignInViewModel getViewModel() {
+  public ir.belvivia.garvino.viewmodel.SignInFlowViewModel getViewModel() {
     return mViewModel;
   }
 

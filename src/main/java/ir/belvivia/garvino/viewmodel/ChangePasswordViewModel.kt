@@ -168,8 +168,7 @@ class ChangePasswordViewModel(
         // This runs for every error, including the 400 and 403 already shown inline.
         LogUtils.e(
             message = "Set password request failed",
-            showToast = true,
-            attributes = hashMapOf(
+            tags = hashMapOf(
 
                 "garvino" to "intentional",
                 "request_failed" to "set_password",

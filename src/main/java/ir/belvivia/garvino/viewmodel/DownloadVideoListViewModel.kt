@@ -117,7 +117,7 @@ class DownloadVideoListViewModel(applicationContext: Application) :
     }
 
     fun downloadFile(file: DownloadVideoFile, application: Application) {
-        ConfigUtils.getLastWorkManagerTag()
+        ConfigUtils.lastWorkManagerTag
         viewModelScope.launch(Dispatchers.IO) {
             // The movie is stored as DOWNLOADING before the engine resumes it. The sync that
             // follows then overwrites it with the engine's own state.
@@ -158,47 +158,47 @@ class DownloadVideoListViewModel(applicationContext: Application) :
                     when (downloadState) {
                         DownloadEnum.NOT_IN_QUEUE -> {
                             downloadRepository.updateState(
-                                itemId = movie.id,
+                                id = movie.id,
                                 state = DownloadStateEnum.NOT_IN_QUEUE
                             )
                         }
 
                         DownloadEnum.IN_QUEUE -> {
                             downloadRepository.updateState(
-                                itemId = movie.id,
+                                id = movie.id,
                                 state = DownloadStateEnum.IN_QUEUE
                             )
                         }
 
                         DownloadEnum.DOWNLOADING -> downloadRepository.updateState(
-                            itemId = movie.id,
+                            id = movie.id,
                             state = DownloadStateEnum.DOWNLOADING
                         )
 
                         DownloadEnum.DOWNLOADED -> downloadRepository.updateState(
-                            itemId = movie.id,
+                            id = movie.id,
                             state = DownloadStateEnum.DOWNLOADED
                         )
 
                         DownloadEnum.FAIL -> downloadRepository.updateState(
-                            itemId = movie.id,
+                            id = movie.id,
                             state = DownloadStateEnum.FAIL
                         )
 
                         // A cancelled download is stored as FAIL, and paused or resumed ones as
                         // NOT_IN_QUEUE.
                         DownloadEnum.CANCELLED -> downloadRepository.updateState(
-                            itemId = movie.id,
+                            id = movie.id,
                             state = DownloadStateEnum.FAIL
                         )
 
                         DownloadEnum.PAUSE -> downloadRepository.updateState(
-                            itemId = movie.id,
+                            id = movie.id,
                             state = DownloadStateEnum.NOT_IN_QUEUE
                         )
 
                         DownloadEnum.RESUME -> downloadRepository.updateState(
-                            itemId = movie.id,
+                            id = movie.id,
                             state = DownloadStateEnum.NOT_IN_QUEUE
                         )
 

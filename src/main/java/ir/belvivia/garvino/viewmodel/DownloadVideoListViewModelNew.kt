@@ -81,7 +81,7 @@ class DownloadVideoListViewModelNew(applicationContext: Application) :
                 data.forEach {
                     value.add(
                         DownloadListItem(
-                            isDeleteMode = false,
+                            selected = false, deleteMode = false,
                             moviesDownloaded = it
                         )
                     )
@@ -133,7 +133,7 @@ class DownloadVideoListViewModelNew(applicationContext: Application) :
                         // the quality parsed from the URL.
                         activeDownloadMovie!!.quality ==
                                 if (it.height != null) {
-                                    if (it.height.toInt() > 0)
+                                    if (it.height!!.toInt() > 0)
                                         it.height
                                     else
                                         DownloadUtils.getQualityFromUrl(it.url)
@@ -150,8 +150,8 @@ class DownloadVideoListViewModelNew(applicationContext: Application) :
                     DownloadManagerUtils.getInstance(
                         context = applicationContext
                     ).updateItemLink(
-                        item = activeDownloadMovie!!,
-                        link = selectedFile
+                        movieDownloaded = activeDownloadMovie!!,
+                        file = selectedFile
                     )
                 }
             }

@@ -141,13 +141,14 @@ class MotherLiveViewModel(application: Application) : BaseViewModel(application)
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
 
                 // The first conductor row starts selected.
                 if (conductorList.isNotEmpty()) {
                     conductorList[0].run {
-                        appWidgetModel.selected = true
+                        appWidgetModel.isSelected = true
                     }
                 }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import dev.elsazo.android.lifecycle.SingleLiveEvent
 import ir.garvino.android.data.TvChannelModel
 import ir.belvivia.garvino.data.local.AppListRowModel
-import ir.belvivia.garvino.data.local.PlayerFileModel
+import ir.garvino.android.data.local.PlayerFileModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
 import ir.garvino.android.utils.AccountUtils
@@ -110,7 +110,7 @@ class TvChannelsListViewModel(val spanCount: Int) : BaseListViewModel() {
             if (tvChannelModel.conditionalFlag?.contains("has_access") == true) {
                 // playerFileModel is set before the navigation event fires, so an observer
                 // reacting to navigateToPlayer can read it.
-                val playerModel = PlayerFileModel(10, tvChannelModel.id, poster = tvChannelModel.poster)
+                val playerModel = PlayerFileModel.Live(tvChannelModel.id, tvChannelModel.poster, tvChannelModel.logo, tvChannelModel.title)
                 playerFileModel = playerModel
                 _navigateToPlayer.value = true
             } else {

@@ -48,7 +48,7 @@ class MotherLiveFragment :
 
     init {
         daysAdapter = DaysRVAdapter()
-        daysAdapter.setOnClick {
+        daysAdapter.onClick = {
             // The lambda reads contentAdapter only when a day is clicked, which is after init has
             // assigned it, so the lateinit is set by then. The old rows are cleared even when the
             // new day is empty, so the empty state never sits over the previous day's contents.
@@ -64,11 +64,11 @@ class MotherLiveFragment :
         }
 
         contentAdapter = ContentRVAdapter()
-        contentAdapter.setOnClick {
+        contentAdapter.onClick = {
             openPlayerIfPossible(it)
         }
         verticalLiveListAdapter = VerticalLiveListAdapter().apply {
-            setOnClick {
+            onClick = {
                 openPlayerIfPossible(it)
             }
         }
@@ -248,7 +248,7 @@ class MotherLiveFragment :
 
         if (!episode.isOnlineCinema) {
             if (episode.video.hasAccess()) {
-                if (episode.video.isPlayable()) {
+                if (episode.video.isPlayable) {
                     val action = MotherLiveFragmentDirections.actionGlobalPlayerFragment(
                         PlayerFileModel.Video.Episode(
                             episode.id,
@@ -275,7 +275,7 @@ class MotherLiveFragment :
     fun openPlayerIfPossible(episode: Video.DetailModel.Local) {
         if (AccountUtils.isUserSignedIn()) {
             if (episode.hasAccess()) {
-                if (episode.isPlayable()) {
+                if (episode.isPlayable) {
                     val action = MotherLiveFragmentDirections.actionGlobalPlayerFragment(
                         PlayerFileModel.Video.Episode(
                             episode.id,

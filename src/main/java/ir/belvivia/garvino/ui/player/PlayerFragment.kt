@@ -50,7 +50,6 @@ import ir.belvivia.garvino.utils.ImageUtils
 import ir.belvivia.garvino.utils.IntentUtils
 import ir.belvivia.garvino.utils.MediaUtils
 import ir.belvivia.garvino.utils.OnSwipeTouchListener
-import ir.belvivia.garvino.viewmodel.PlayerViewModel
 import ir.belvivia.garvino.viewmodel.UserViewModel
 import ir.belvivia.garvino.viewmodel.factory.PlayerViewModelFactory
 import ir.belvivia.garvino.widget.previewseekbar.PreviewLoader
@@ -256,14 +255,14 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
                 viewDataBinding.playerView.player?.currentPosition ?: 0L
             )
             is UiActions.App.Player.ShowConfigs -> DialogUtils.showPlayerConfigDialog(
-                childFragmentManager, actions.playerSettings, viewModel.getDialogCallbacks()
+                childFragmentManager, actions.playerSettings, viewModel.dialogCallbacks
             )
             is UiActions.Player.PausePlayer -> pausePlayer()
             is UiActions.Player.ResumePlayer -> resumePlayer()
             is UiActions.App.Player.ShowSeasonEpisodes -> DialogUtils.showEpisodeListDialog(
                 childFragmentManager,
                 actions.playerSeasonsModel,
-                viewModel.getDialogCallbacks()
+                viewModel.dialogCallbacks
             )
             is UiActions.Player.ClosePlayer -> activity.onBackPressed()
             is UiActions.Player.CancelSkipEndTitrationAnimation -> viewDataBinding.progressViewSkip.progressAnimate(
@@ -288,7 +287,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
                 // The controller is hidden before the recommendation dialog opens.
                 displayController(false)
                 DialogUtils.showRecommendationListDialog(
-                    childFragmentManager, actions.videos, viewModel.getDialogCallbacks()
+                    childFragmentManager, actions.videos, viewModel.dialogCallbacks
                 )
             }
             is UiActions.Main.OpenExternalUrl -> IntentUtils.openWebPage(
@@ -311,12 +310,12 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun handleLiveVideoContent(isLiveContent: Boolean) {
         val textLiveState =
-            viewDataBinding.root.findViewById<AppCompatTextView>(R.id.text_live_status)
+            viewDataBinding.root.findViewById<AppCompatTextView>(R.id.text_live_status)!!
         textLiveState.visibility = when (isLiveContent) {
             true -> {
                 changeViewVisibilityOnLiveContent()
                 handleOnForwardBackwardClick()
-                viewDataBinding.root.findViewById<PreviewTimeBar>(R.id.exo_progress)
+                viewDataBinding.root.findViewById<PreviewTimeBar>(R.id.exo_progress)!!
                     .addListener(playerProgressChangeListener())
 
                 // Live playback starts from the window's default position, the live edge.
@@ -346,14 +345,14 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
         val seekTimeMs = 15000
 
         // on backward click
-        viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.exo_rew)
+        viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.exo_rew)!!
             .setOnClickListener {
                 setSeekOnKeyListener(-seekTimeMs)
                 viewDataBinding.playerView.player?.seekBack()
             }
 
         // on pause click
-        viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.exo_pause)
+        viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.exo_pause)!!
             .setOnClickListener {
                 // Play and pause pass 0 so the label is refreshed at the current position without
                 // any offset.
@@ -362,14 +361,14 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
             }
 
         // on play click
-        viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.exo_play)
+        viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.exo_play)!!
             .setOnClickListener {
                 setSeekOnKeyListener(0)
                 viewDataBinding.playerView.player?.play()
             }
 
         // on forward click
-        viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.exo_ffwd)
+        viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.exo_ffwd)!!
             .setOnClickListener {
                 setSeekOnKeyListener(seekTimeMs)
                 viewDataBinding.playerView.player?.seekForward()
@@ -398,7 +397,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
                     // With a live-edge position of 600000 and a user position of 540000, the label
                     // shows a 60000 ms offset followed by " -".
                     val difference = calculateDifference(position, defaultPlayerPosition)
-                    viewDataBinding.root.findViewById<AppCompatTextView>(R.id.live_difference)
+                    viewDataBinding.root.findViewById<AppCompatTextView>(R.id.live_difference)!!
                         .text =
                         "${difference?.let { DateUtils.getMinAndSecString(it) }} -"
                     changeLiveTextIcon(true)
@@ -441,7 +440,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun changeLiveTextIcon(showNewIcon: Boolean) {
-        viewDataBinding.root.findViewById<AppCompatTextView>(R.id.text_live_status).apply {
+        viewDataBinding.root.findViewById<AppCompatTextView>(R.id.text_live_status)!!.apply {
             setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -452,7 +451,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
     }
 
     private fun clearLiveTimeDifference() {
-        viewDataBinding.root.findViewById<AppCompatTextView>(R.id.live_difference).text = ""
+        viewDataBinding.root.findViewById<AppCompatTextView>(R.id.live_difference)!!.text = ""
     }
 
     private fun getDefaultPlayerPosition(): Long? {
@@ -475,7 +474,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
             ?.setForceVisibility(View.GONE)
         viewDataBinding.root.findViewById<PlayerTimeTextView>(R.id.exo_position)
             ?.setForceVisibility(View.GONE)
-        viewDataBinding.root.findViewById<AppCompatTextView>(R.id.live_difference).visibility =
+        viewDataBinding.root.findViewById<AppCompatTextView>(R.id.live_difference)!!.visibility =
             View.VISIBLE
     }
 
@@ -534,7 +533,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
         availableQualityTracks: List<VideoTrackModel>, selectedQuality: VideoTrackModel
     ) {
         DialogUtils.showQualitySelector(
-            activity, this, availableQualityTracks, selectedQuality, viewModel.getDialogCallbacks()
+            activity, this, availableQualityTracks, selectedQuality, viewModel.dialogCallbacks
         )
     }
 
@@ -544,7 +543,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
             this,
             selectedSpeedModel,
             ElsazoMediaUtils.speedOptions,
-            viewModel.getDialogCallbacks()
+            viewModel.dialogCallbacks
         )
     }
 
@@ -587,7 +586,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
     }
 
     override fun loadPreview(currentPosition: Long, max: Long) {
-        viewDataBinding.root.findViewById<AppCompatImageView>(R.id.image_preview).apply {
+        viewDataBinding.root.findViewById<AppCompatImageView>(R.id.image_preview)!!.apply {
             ImageUtils.displayPreviewImage(
                 this,
                 viewModel.getCurrentFrameUrlByTime(currentPosition)?.let { url -> Uri.fromFile(File(url)) },

@@ -2,6 +2,7 @@ package ir.belvivia.garvino.ui.user
 
 import android.content.IntentFilter
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -119,7 +120,9 @@ class ActivationCodeFromProfileFragment :
         val intentFilter = IntentFilter()
         // Same value as SmsRetriever.SMS_RETRIEVED_ACTION.
         intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        context?.registerReceiver(smsReceiver, intentFilter)
+        // Play services sends it from its own process, so the receiver is exported (a flag
+        // Android 14 requires for receivers registered at runtime).
+        context?.let { ContextCompat.registerReceiver(it, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
     }
 
     fun unregisterSmsReceiver() {

@@ -1,6 +1,7 @@
 package ir.belvivia.garvino.ui.user
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -52,6 +53,22 @@ class ChangePasswordFromProfileFragment :
                 // The toast runs after navigate while the fragment is still attached, so
                 // requireActivity does not throw.
                 ToastUtils.showSuccessfulChangePassword(requireActivity())
+            }
+            else -> {}
+        }
+    }
+
+    override fun startObserving() {
+        super.startObserving()
+        // "Forgot password" first sends a code to the user's number; the code screen brings the
+        // user back here with isForgotPassword set.
+        loginViewModel.navigateToOtp.observe(viewLifecycleOwner) {
+            if (it == true) {
+                findNavController().navigate(
+                    R.id.action_changePasswordFromProfile_to_activationCodeFromProfile,
+                    bundleOf("needSetPassword" to NeedSetPassword.FORCE)
+                )
+                loginViewModel.navigatedToOtp()
             }
         }
     }

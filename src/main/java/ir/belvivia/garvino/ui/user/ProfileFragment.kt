@@ -221,9 +221,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         DialogUtils.showMessage(
             activity,
             this,
-            MessageModel(2, message = message),
-            cancelable = true,
-            callbacks = viewModel.dialogCallbacks
+            MessageModel(2, descriptionText = message),
+            asError = true,
+            dialogCallbacks = viewModel.dialogCallbacks
         )
     }
     // endregion

@@ -47,6 +47,7 @@ class SetPasswordFromProfileFragment : BaseFragment<FragmentSetPasswordFromProfi
                 findNavController().navigate(R.id.action_setPasswordFromProfile_to_actionProfile)
                 ToastUtils.showSuccessfulSetPassword(requireActivity())
             }
+            else -> {}
         }
     }
 

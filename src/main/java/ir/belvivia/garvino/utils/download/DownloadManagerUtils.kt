@@ -53,13 +53,13 @@ class DownloadManagerUtils(val context: Context) {
         val newName = getFileName(file.url!!)
         val downloadManagerDataClass = DownloadManagerDataClass(
             fileName = newName,
-            directoryPath = DownloadUtils.getFilePath(context),
+            path = DownloadUtils.getFilePath(context),
             url = file.url!!,
             cancelText = TextUtils.getString(R.string.cancel),
             pauseText = TextUtils.getString(R.string.pause),
             resumeText = TextUtils.getString(R.string.resume),
-            iconId = R.drawable.ic_app_notification,
-            titleText = local?.title!!,
+            notificationIconId = R.drawable.ic_app_notification,
+            title = local?.title!!,
             deepLink = "garvino://offlinevideolist"
         )
 
@@ -81,14 +81,14 @@ class DownloadManagerUtils(val context: Context) {
     suspend fun addToLocalDataBase(file: DownloadVideoFile, id: String?, prefixId: String?, local: Video.DetailModel.Local?, downloadId: Long, newName: String) {
         downloadRepository.insertMovieToDatabase(
             MoviesDownloaded(
-                downloadedVideoId = DownloadUtils.generateDownloadedVideoId(prefixId + id, file),
-                movieId = id!!,
-                seasonId = prefixId,
+                id = DownloadUtils.generateDownloadedVideoId(prefixId + id, file),
+                videoId = id!!,
+                videoFileId = prefixId,
                 title = local?.title,
                 quality = if (file.height != null && file.height!!.toInt() > 0) file.height else DownloadUtils.getQualityFromUrl(file.url),
-                videoSize = file.size,
+                size = file.size,
                 path = DownloadUtils.getFilePath(context, newName),
-                coverImage = local?.coverImage?.url,
+                image = local?.coverImage?.url,
                 time = local?.duration?.let { NormalizeClass.convertTimeToMinute(it) },
                 state = DownloadStateEnum.IN_QUEUE,
                 downloadUrl = file.url.toString(),
@@ -137,14 +137,14 @@ class DownloadManagerUtils(val context: Context) {
         // row.
         val oldName = movieDownloaded.path?.split(File.separator)?.last()
         val downloadManagerDataClass = DownloadManagerDataClass(
-            directoryPath = DownloadUtils.getFilePath(context),
+            path = DownloadUtils.getFilePath(context),
             fileName = oldName!!,
             url = file.url!!,
             cancelText = TextUtils.getString(R.string.cancel),
             pauseText = TextUtils.getString(R.string.pause),
             resumeText = TextUtils.getString(R.string.resume),
-            iconId = R.drawable.ic_app_notification,
-            titleText = movieDownloaded.title!!,
+            notificationIconId = R.drawable.ic_app_notification,
+            title = movieDownloaded.title!!,
         )
 
         val downloadId = downloadManagerClient.startDownload(downloadManagerDataClass)
@@ -160,11 +160,11 @@ class DownloadManagerUtils(val context: Context) {
         // The item is rebuilt from the stored row alone and carries no download-manager id.
         val downloadItem = DownloadItem(
 
-            directoryPath = DownloadUtils.getFilePath(context),
+            path = DownloadUtils.getFilePath(context),
             fileName = oldName!!,
             url =movieDownloaded.downloadUrl,
-            iconId = R.drawable.ic_app_notification,
-            titleText = movieDownloaded.title!!,
+            notificationIconId = R.drawable.ic_app_notification,
+            title = movieDownloaded.title!!,
         )
 
         downloadManagerClient.resumeDownload(downloadItem)

@@ -47,11 +47,11 @@ class DownloadVideoListFragmentNew :
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed even
         // though the fragment stays.
         viewModel.movieListLiveData.observe(viewLifecycleOwner) { list ->
-            rvAdapter.submitData(list)
+            rvAdapter.submitData(list.toMutableList())
         }
 
         // Progress of the active download updates its row in place; otherwise the active download is looked up again
-        DownloadManagerUtils.getInstance(requireContext()).downloadLiveData.observe(viewLifecycleOwner) {
+        DownloadManagerUtils.getInstance(requireContext()).getDownloadLiveData().observe(viewLifecycleOwner) {
             if (it.progress != null) {
 
                 val progress = it.progress!!.toLong()
@@ -68,7 +68,7 @@ class DownloadVideoListFragmentNew :
             }
         }
 
-        DownloadManagerUtils.getInstance(requireContext()).downloadChangeStateLiveData.observe(viewLifecycleOwner) {
+        DownloadManagerUtils.getInstance(requireContext()).getDownloadChangeStateLiveData().observe(viewLifecycleOwner) {
 
             // Error and any other state are ignored; only Start and Finish change the screen.
             when (it) {
@@ -170,7 +170,7 @@ class DownloadVideoListFragmentNew :
             DownloadDeleteCallBack {
             // The item passed back by the dialog is ignored; the caller's callback decides what
             // gets deleted.
-            override fun onDeleteClicked(downloaded: MoviesDownloaded) {
+            override fun onDeleteClicked(downloaded: MoviesDownloaded?) {
                 confirmCallback.invoke()
 
             }

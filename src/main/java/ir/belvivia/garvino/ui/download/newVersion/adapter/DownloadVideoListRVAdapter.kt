@@ -114,7 +114,7 @@ class DownloadVideoListRVAdapter :
                     progressiveBackground.setupColor(Color.parseColor("#00F59B"), Color.parseColor("#CFCFCF"))
                     binding.imgState.setImageResource(R.drawable.download)
                     binding.imgState.background = progressiveBackground
-                    binding.imgState.setPadding(getDpToPx(8), getDpToPx(8), getDpToPx(8), getDpToPx(8))
+                    binding.imgState.setPadding(8.getDpToPx(), 8.getDpToPx(), 8.getDpToPx(), 8.getDpToPx())
                     val action = View.OnClickListener {
                         confirmAction(binding) {
                             actions?.addToQueue(item.moviesDownloaded)
@@ -129,7 +129,7 @@ class DownloadVideoListRVAdapter :
                     progressiveBackground.setupColor(Color.parseColor("#00F59B"), Color.parseColor("#CFCFCF"))
                     binding.imgState.setImageResource(R.drawable.ic_pause)
                     binding.imgState.background = progressiveBackground
-                    binding.imgState.setPadding(getDpToPx(8), getDpToPx(8), getDpToPx(8), getDpToPx(8))
+                    binding.imgState.setPadding(8.getDpToPx(), 8.getDpToPx(), 8.getDpToPx(), 8.getDpToPx())
                     val action = View.OnClickListener {
                         confirmAction(binding) {
                             actions?.removeFromQueue(item.moviesDownloaded)
@@ -145,7 +145,7 @@ class DownloadVideoListRVAdapter :
                     progressiveBackground.setupColor(Color.parseColor("#00F59B"), Color.parseColor("#CFCFCF"))
                     binding.imgState.background = progressiveBackground
                     progressiveBackground.setupProgress(item.progress.toInt())
-                    binding.imgState.setPadding(getDpToPx(8), getDpToPx(8), getDpToPx(8), getDpToPx(8))
+                    binding.imgState.setPadding(8.getDpToPx(), 8.getDpToPx(), 8.getDpToPx(), 8.getDpToPx())
                     binding.imgState.setOnClickListener {
                         confirmAction(binding) {
                             actions?.pauseDownload(item.moviesDownloaded)
@@ -160,7 +160,7 @@ class DownloadVideoListRVAdapter :
                     progressiveBackground.setupProgress(100)
                     binding.imgState.setImageResource(R.drawable.ic_refresh)
                     binding.imgState.background = progressiveBackground
-                    binding.imgState.setPadding(getDpToPx(8), getDpToPx(8), getDpToPx(8), getDpToPx(8))
+                    binding.imgState.setPadding(8.getDpToPx(), 8.getDpToPx(), 8.getDpToPx(), 8.getDpToPx())
                     val action = View.OnClickListener {
                         confirmAction(binding) {
                             actions?.retryDownload(item.moviesDownloaded)

@@ -45,4 +45,9 @@ public abstract class FragmentCinemaOnlineTicketBinding extends ViewDataBinding 
 
     public abstract void setViewModel(@Nullable CinemaOnlineTicketViewModel viewModel);
 
+    @Nullable
+    public CinemaOnlineTicketViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -45,4 +45,8 @@ public abstract class FragmentPackageSupportBinding extends ViewDataBinding {
    * happens, and schedules a rebind.
    */
   public abstract void setViewModel(PackageSupportViewModel viewModel);
+
+  public PackageSupportViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -14,4 +14,15 @@ import ir.garvino.android.viewmodel.CoreViewModel
  */
 abstract class BaseViewModel(applicationContext: Application? = null) :
     CoreViewModel(applicationContext ?: CoreApplication.application),
-    ViewModelGeneralFunctions by AppViewModelGeneralFunctionsImplementation
+    ViewModelGeneralFunctions by AppViewModelGeneralFunctionsImplementation {
+
+    /**
+     * True when the screen handles the back button itself.
+     */
+    var backButtonCustomized = false
+        private set
+
+    fun setCustomizeBackButton(customize: Boolean) {
+        backButtonCustomized = customize
+    }
+}

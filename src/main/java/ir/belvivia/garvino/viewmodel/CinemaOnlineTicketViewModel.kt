@@ -114,7 +114,7 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
                     // consume nothing.
                     storeToken?.let {
                         if (it.isNotEmpty()) {
-                            setUiAction(UiActions.App.Purchase.NotifyMainViewModelConsumeToken(purchaseToken = it))
+                            setUiAction(UiActions.App.Purchase.NotifyMainViewModelConsumeToken(token = it))
                         }
                     }
                 }
@@ -158,8 +158,8 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
             800 -> {
                 LogUtils.e(
                     message = "Fetch cinema online ticket from server failed",
-                    reportToCrashlytics = true,
-                    keys = hashMapOf(
+                    report = true,
+                    tags = hashMapOf(
                         "garvino" to "intentional",
                         "request_failed" to "fetch_cinema_online_tickets",
                         "cause" to StringBuilder().append("MessageCode= ").append(errorModel.code)
@@ -176,8 +176,8 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
 
                 LogUtils.e(
                     message = "Fetch cinema online ticket from server failed because of wrong discount code",
-                    reportToCrashlytics = true,
-                    keys = hashMapOf(
+                    report = true,
+                    tags = hashMapOf(
                         "garvino" to "intentional",
                         "request_failed" to "fetch_cinema_online_with_discount_code",
                         "cause" to StringBuilder().append("MessageCode= ").append(errorModel.code)
@@ -189,8 +189,8 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
             802 -> {
                 LogUtils.e(
                     message = "Purchase ticket done but token not activate in the server side",
-                    reportToCrashlytics = true,
-                    keys = hashMapOf(
+                    report = true,
+                    tags = hashMapOf(
                         "garvino" to "intentional",
                         "payment" to if (selectedApproach is PurchaseApproachButtonModel.InApp) {
                             // Any store name other than "Cafebazaar" is reported as "myket".
@@ -250,16 +250,16 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
             cinemaOnlineTicketModel = packageItemModel.cinemaOnlineTicket
 
             _purchaseModel.value = PurchaseModel.Ticket(
-                videoId = videoId,
+                videoId = videoId.orEmpty(),
                 cinemaOnlineTicket = cinemaOnlineTicketModel,
                 enteredDiscountCode = enteredDiscountCode,
                 purchaseEventInfoModel = EventInfoModel.Purchase(
                     purchaseType = EventInfoModel.Purchase.PurchaseType.CinemaOnlinePackage(),
-                    sku = cinemaOnlineTicketModel.id,
+                    id = cinemaOnlineTicketModel.id,
                     title = cinemaOnlineTicketModel.videoContent?.title ?: "",
-                    price = cinemaOnlineTicketModel.price,
-                    discount = cinemaOnlineTicketModel.discountPrice,
-                    effectivePrice = cinemaOnlineTicketModel.effectivePrice,
+                    price = cinemaOnlineTicketModel.price.toDouble(),
+                    discount = cinemaOnlineTicketModel.discountPrice.toDouble(),
+                    effectivePrice = cinemaOnlineTicketModel.effectivePrice.toDouble(),
                 )
             )
 
@@ -336,7 +336,7 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
             // allow.
             val selectedApproach = selectedApproach
             if (selectedApproach is PurchaseApproachButtonModel.InApp) {
-                setUiAction(UiActions.App.Purchase.AskMainViewModelToPurchase(product = ProductModel(productId = selectedApproach.sku)))
+                setUiAction(UiActions.App.Purchase.AskMainViewModelToPurchase(productModel = ProductModel(sku = selectedApproach.sku)))
             }
         }
     }
@@ -400,7 +400,7 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
                 hasPayed = purchaseEventInfoModel.effectivePrice != 0.0
             }
 
-            LogUtils.event(eventInfoModel = purchaseModel.value?.purchaseEventInfoModel)
+            LogUtils.event(model = purchaseModel.value?.purchaseEventInfoModel)
             purchaseEventLogged = true
         }
 
@@ -454,8 +454,8 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
         } else {
             LogUtils.e(
                 message = "onInAppPurchaseDone selectedApproach isNotInitialized",
-                reportToCrashlytics = true,
-                keys = hashMapOf(
+                report = true,
+                tags = hashMapOf(
                     "garvino" to "intentional",
                     "payment" to if (StoreUtils.STORE_NAME == "Cafebazaar") "cafe_bazaar" else "myket",
                     "cause" to "onInAppPurchaseDone selectedApproach isNotInitialized"
@@ -553,6 +553,8 @@ class CinemaOnlineTicketViewModel(application: Application, val videoId: String?
                     is AppListRowModel.PackageSupportButton -> {
                         onSupportButtonClicked()
                     }
+
+                    else -> {}
                 }
             }
         }

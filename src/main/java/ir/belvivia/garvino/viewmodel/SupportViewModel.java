@@ -1,5 +1,7 @@
 package ir.belvivia.garvino.viewmodel;
 
+import android.app.Application;
+
 import androidx.lifecycle.LiveData;
 
 import dev.elsazo.android.lifecycle.SingleLiveEvent;
@@ -26,7 +28,8 @@ public final class SupportViewModel extends BaseViewModel {
         this.get_messageModel().setValue(this.errorMessage);
     }
 
-    public SupportViewModel() {
+    public SupportViewModel(Application application) {
+        super(application);
         // Built once and reused for every failure.
         errorMessage = new MessageModel(2, MessageModel.INVALID_RES, MessageModel.INVALID_RES, null, R.string.message_error_loading_support);
 

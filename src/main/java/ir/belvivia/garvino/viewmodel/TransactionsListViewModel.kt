@@ -10,6 +10,11 @@ import ir.belvivia.garvino.utils.DataProviderUtils
 import kotlinx.coroutines.launch
 
 class TransactionsListViewModel(private val spanSize: Int) : BaseListViewModel() {
+    /**
+     * For GeneralViewModelFactory: a one-column list.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") application: android.app.Application) : this(1)
+
     private val _transactionsRows = MutableLiveData<List<AppListRowModel>?>()
     val transactionsRows: LiveData<List<AppListRowModel>?>
         get() = _transactionsRows

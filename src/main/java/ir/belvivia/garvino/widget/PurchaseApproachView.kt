@@ -56,7 +56,7 @@ class PurchaseApproachView(context: Context) : ConstraintLayout(context) {
         viewPaymentApproach.obj = this.purchaseApproach
         // Capped at a tenth of the effective price. For example, a price of 20000 with a max of
         // 5000 gives 2000.
-        this.maxValue = maxValue.coerceAtMost(purchaseApproach.effectivePrice() / 10)
+        this.maxValue = maxValue.coerceAtMost(purchaseApproach.effectivePrice / 10)
     }
 
     fun getButton() = viewPaymentApproach.button

@@ -9,7 +9,8 @@ class AdminUser {
      * and toString then throw.
      */
     @SerializedName("id") private lateinit var id: String
-    @SerializedName("name") private lateinit var name: String
+    @SerializedName("name") lateinit var name: String
+        private set
     @SerializedName("avatar") var avatarUrl: String? = null
         private set
 

@@ -24,7 +24,7 @@ class PackageApplyDiscountCodeViewHolder(binding: ListRowPackagesApplyDiscountCo
 
     fun bind(
         packageApplyDiscountCodeRowModel: AppListRowModel.PackageApplyDiscountCode,
-        rowClickListener: AppBaseDynamicAdapter.RowClickListener<AppListRowModel?>
+        rowClickListener: AppBaseDynamicAdapter.RowClickListener<AppListRowModel>
     ) {
         dataBinding.viewHolder = this
         dataBinding.rowClickListener = rowClickListener

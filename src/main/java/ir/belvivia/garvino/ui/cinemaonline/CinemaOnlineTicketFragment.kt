@@ -24,8 +24,7 @@ import ir.belvivia.garvino.viewmodel.factory.CinemaOnlineTicketViewModelFactory
  * Here you can see a full screen on cinema online ticket
  */
 class CinemaOnlineTicketFragment : BaseListFragment<FragmentCinemaOnlineTicketBinding, CinemaOnlineTicketViewModel>() {
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar = viewDataBinding.toolbar
     /**
      * Returning null means this screen supplies no swipe-to-refresh layout.
      */
@@ -39,14 +38,14 @@ class CinemaOnlineTicketFragment : BaseListFragment<FragmentCinemaOnlineTicketBi
         CinemaOnlineTicketAdapter(viewModel.rowClickListener)
     }
     private val rowsObserver by lazy {
-        Observer<List<AppListRowModel>> {
+        Observer<List<AppListRowModel>?> {
             cinemaOnlineTicketAdapter.submitItem(it)
         }
     }
     private val packagePurchasedObserver by lazy {
         // Comparing with true ignores a null value, so only a completed purchase leaves this
         // screen.
-        Observer<Boolean> { t ->
+        Observer<Boolean?> { t ->
             if (t == true)
                 onBackButtonPressed()
         }
@@ -106,9 +105,9 @@ class CinemaOnlineTicketFragment : BaseListFragment<FragmentCinemaOnlineTicketBi
 
     override fun handleUiAction(action: UiActions) {
         if (action is UiActions.App.ShowLoading)
-            DialogUtils.showLoadingDialog(activity, action.show, "light")
+            DialogUtils.showLoadingDialog(activity, action.show)
         else if (action is UiActions.App.Purchase.ShowMessage)
-            DialogUtils.showMessageDialog(activity, this, action.messageModel, null, "light")
+            DialogUtils.showMessageDialog(activity, this, action.messageModel, "light")
         else if (action is UiActions.App.PackagesList.HideKeyboard)
             UiUtils.hideKeyboard(viewDataBinding.root)
         else if (action is UiActions.App.PackagesList.OnBackButtonClicked)
@@ -126,7 +125,7 @@ class CinemaOnlineTicketFragment : BaseListFragment<FragmentCinemaOnlineTicketBi
         else if (action is UiActions.App.Purchase.NotifyMainViewModelPackagePurchasedAndPopBack)
             mainViewModel.onPackagePurchased()
         else if (action is UiActions.App.Purchase.NotifyMainViewModelConsumeToken)
-            mainViewModel.consumeProduct(action.token)
+            mainViewModel.consumeProduct()
         else {
             // Only unhandled actions close the loading dialog here; the branches above leave it as
             // it is.
@@ -138,7 +137,7 @@ class CinemaOnlineTicketFragment : BaseListFragment<FragmentCinemaOnlineTicketBi
     override fun doOtherTasks() {
         viewDataBinding.recycler.apply {
             adapter = cinemaOnlineTicketAdapter
-            addItemDecoration(ListUtils.getSpaceDivider(activity, null, R.dimen.list_inner_space_large))
+            addItemDecoration(ListUtils.getSpaceDivider(activity, spacingRes = R.dimen.list_inner_space_large))
         }
     }
 

@@ -171,8 +171,9 @@ class PurchaseDialog : BaseBottomSheetDialogFragment<DialogPurchaseBinding, Purc
                     }
 
                     viewDataBinding.viewContiainer.addView(button, layoutParams)
-                    // The initial check comes from the model, since no click has happened yet.
-                    button.isChecked = model.selected
+                    // The initial check is the view model's default approach, since no click has
+                    // happened yet.
+                    button.isChecked = model == viewModel.selectedApproach
                     buttons.add(button)
                 }
             }
@@ -211,7 +212,7 @@ class PurchaseDialog : BaseBottomSheetDialogFragment<DialogPurchaseBinding, Purc
                 updateSelected(action.index)
             }
             is UiActions.App.Purchase.NotifyMainViewModelConsumeToken -> {
-                mainViewModel.consumeProduct(action.token)
+                mainViewModel.consumeProduct()
             }
             is UiActions.App.Purchase.HandleActivityResult -> {
                 mainViewModel.handleActivityResult(action.requestCode, action.resultCode, action.data)
@@ -222,6 +223,7 @@ class PurchaseDialog : BaseBottomSheetDialogFragment<DialogPurchaseBinding, Purc
                 enableButtons(!action.isLoading)
                 isCancelable = !action.isLoading
             }
+            else -> {}
         }
     }
 

@@ -6,8 +6,8 @@ object IspListAdapterInitializer : () -> IspsListAdapter {
 
 
     /**
-     * Each call builds a new adapter with its own selection handler.
+     * Each call builds a new adapter.
      */
     override fun invoke(): IspsListAdapter =
-        IspsListAdapter(IspsAdapterSelectionHandler())
+        IspsListAdapter()
 }

@@ -21,8 +21,7 @@ class IspListFragment : BaseListFragment<FragmentIspListBinding, IspViewModel>()
 
     override var refreshLayout: SwipeRefreshLayout? = null
 
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar = viewDataBinding.toolbar
 
     override fun generateViewModel(): IspViewModel =
         ViewModelProvider(
@@ -55,9 +54,7 @@ class IspListFragment : BaseListFragment<FragmentIspListBinding, IspViewModel>()
         }
     }
 
-    override
-    val layoutResource: Int
-        get() = R.layout.fragment_isp_list
+    override fun getLayoutResource(): Int = R.layout.fragment_isp_list
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -16,17 +16,16 @@ import ir.belvivia.garvino.viewmodel.PackagesListViewModel
 class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, PackagesListViewModel>() {
     // Selecting a package in the list forwards it to the view model
     val packagesAdapter by lazy {
-        PackagesAdapter { selectedPackage ->
+        PackagesAdapter(PackagesAdapter.ClickListener { selectedPackage ->
             viewModel.onPackageSelected(
                 selectedPackage
             )
-        }
+        })
     }
 
     override var refreshLayout: SwipeRefreshLayout? = null
 
-    override val toolbar: MaterialToolbar
-        get() = viewDataBinding.toolbar
+    override fun getToolbar(): MaterialToolbar = viewDataBinding.toolbar
 
     override fun generateViewModel(): PackagesListViewModel =
         ViewModelProvider(this).get(PackagesListViewModel::class.java)
@@ -74,7 +73,7 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
         viewDataBinding.recycler.apply {
             adapter = packagesAdapter
             // Spacing between packages comes from the list_inner_space dimension.
-            addItemDecoration(ListUtils.getSpaceDivider(activity, dimenRes = R.dimen.list_inner_space))
+            addItemDecoration(ListUtils.getSpaceDivider(activity, spacingRes = R.dimen.list_inner_space))
         }
     }
 
@@ -82,8 +81,7 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
         viewDataBinding.viewModel = viewModel
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_packages_list
+    override fun getLayoutResource(): Int = R.layout.fragment_packages_list
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -61,7 +61,7 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
 
             // Bundle parsing succeeding is not enough: an unrecognised purchase type is handled
             // the same as missing arguments.
-            if(!PurchaseUtils.isPurchaseTypeValid(type)){
+            if(!PurchaseUtils.INSTANCE.isPurchaseTypeValid(type)){
                 onArgumentsNotProvided()
             }
         } ?: kotlin.run {
@@ -174,26 +174,26 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
         id: Int
     ) {
         val approachRow = viewDataBinding.root.findViewById<PurchaseApproachView>(id)
-        approachRow.toggle()
+        approachRow?.toggle()
     }
 
     fun showOtpDialog(){
         DialogUtils.showEnterVasOtpCode(
-            activity = getActivity()!!,
+            context = requireActivity(),
             lifecycleOwner = this,
-            listener = viewModel.dialogCallbacks,
-            phoneNumber = viewModel.otpCode
+            callbacks = viewModel.dialogCallbacks,
+            otpCode = viewModel.otpCode
         )
     }
 
     fun showMessageDialog(
         message: MessageModel
     ){
-        DialogUtils.showMessage(activity = getActivity()!!,
+        DialogUtils.showMessage(context = requireActivity(),
             lifecycleOwner = this,
-            message = message,
-            shouldCancelable = message.state == 2,
-            listener = viewModel.dialogCallbacks)
+            messageModel = message,
+            asError = message.state == 2,
+            dialogCallbacks = viewModel.dialogCallbacks)
     }
 
     override fun onResume() {
@@ -215,20 +215,20 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
         var approachCount = 0
 
         for(approach in approaches){
-            val approachRow = PurchaseApproachView(activity = getActivity()!!)
+            val approachRow = PurchaseApproachView(context = requireActivity())
             // The generated id is set before any use, because the view model and toggleRow
             // identify rows only by this id.
             approachRow.id = View.generateViewId()
 
             AccountUtils.getUserModel()?.let {
                 approachRow.provideNeededInfo(
-                    viewModel = approach,
-                    amountInWallet = it.balance ?: 0
+                    purchaseApproach = approach,
+                    maxValue = it.balance ?: 0
                 )
             } ?: kotlin.run {
                 approachRow.provideNeededInfo(
-                    viewModel = approach,
-                    amountInWallet = 0
+                    purchaseApproach = approach,
+                    maxValue = 0
                 )
             }
 
@@ -236,7 +236,7 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
             if(approachCount == 0){
                 viewModel.onApproachRowClicked(approachRow.id)
             }
-            approachRow.button.setOnClickListener {
+            approachRow.getButton().setOnClickListener {
                 val incompleteInfo = approachRow.getEnteredValues()
 
                 // The pair from getEnteredValues is passed with its second element before its
@@ -248,7 +248,7 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
                 )
             }
 
-            approachRow.title.setOnClickListener {
+            approachRow.getTitle().setOnClickListener {
                 viewModel.onApproachRowClicked(approachRow.id)
             }
 

@@ -1,5 +1,8 @@
 package ir.belvivia.garvino.ui.packages
 
+import android.app.Application
+import android.content.Intent
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -24,11 +27,11 @@ import ir.belvivia.garvino.utils.AppUtils
 import ir.belvivia.garvino.utils.BaseConnectionUtils
 import ir.belvivia.garvino.utils.DataProviderUtils
 import ir.belvivia.garvino.utils.LogUtils
+import ir.belvivia.garvino.utils.SimpleDialogCallbacks
 import ir.belvivia.garvino.utils.StoreUtils
 import ir.belvivia.garvino.viewmodel.BaseViewModel
 
-class PurchaseViewModel
-protected constructor() : BaseViewModel(null) {
+class PurchaseViewModel(application: Application, purchaseModel: PurchaseModel) : BaseViewModel(application) {
   lateinit var _uiInfo: MutableLiveData<PurchaseApproachesUiInfo>
   val uiInfo: LiveData<PurchaseApproachesUiInfo>
     get() = _uiInfo
@@ -36,13 +39,87 @@ protected constructor() : BaseViewModel(null) {
   val sendButtonState: LiveData<Int>
     get() = _sendButtonState
   lateinit var purchaseModel: PurchaseModel
-  lateinit var videoId: String
+  var videoId: String? = null
   var purchaseEventLogged: Boolean = false
   var enteredDiscountCode: String? = null
   var storeToken: String? = null
   lateinit var options: ArrayList<PurchaseApproachButtonModel>
   lateinit var selectedApproach: PurchaseApproachButtonModel
   lateinit var purchaseActionModel: PurchaseActionModel
+
+  init {
+    _uiInfo = MutableLiveData()
+    _sendButtonState = MutableLiveData(1)
+    options = ArrayList()
+    this.purchaseModel = purchaseModel
+    // A package's payment options come from the server (request 401); the answer fills the
+    // dialog's buttons and prices.
+    if (purchaseModel is PurchaseModel.Package) {
+      updatePurchaseButtonState(2)
+      sendRequest(
+          AppApi.retrofitService.getPurchasePackageApproachesAsync(
+              BaseConnectionUtils.getPurchasePackageApproachesUrl(purchaseModel.packageModel.id)
+          ),
+          401,
+      )
+    }
+  }
+
+  val dialogCallbacks: SimpleDialogCallbacks =
+      object : SimpleDialogCallbacks {
+        override fun onUserConfirmSuccessPurchase() {
+          setUiAction(UiActions.App.Purchase.NotifyMainViewModelPackagePurchasedAndPopBack)
+        }
+
+        override fun onInstallMarketAppSelected() {
+          StoreUtils.getStoreUrl()?.let { setUiAction(UiActions.App.Purchase.OpenWebPage(it)) }
+        }
+      }
+
+  /**
+   * Only the index comes from the dialog; the new selection is sent back as UpdateSelected.
+   */
+  fun onApproachClicked(index: Int) {
+    if (index in options.indices) {
+      selectedApproach = options[index]
+      setUiAction(UiActions.App.Purchase.UpdateSelected(index))
+    }
+  }
+
+  /**
+   * Back from the bank gateway: the payment behind the redirect is checked with the server
+   * (request 601).
+   */
+  fun onFragmentResumed() {
+    if (::purchaseActionModel.isInitialized && purchaseActionModel.actionType == "redirect") {
+      updatePurchaseButtonState(2)
+      sendRequest(
+          AppApi.retrofitService.checkReferenceIdStatusAsync(
+              BaseConnectionUtils.getPurchaseStatus(purchaseActionModel.referenceId, purchaseModel)
+          ),
+          601,
+      )
+    }
+  }
+
+  /**
+   * The store's token is only a receipt: the purchase is sent to the server with it, which checks
+   * it.
+   */
+  fun onInAppPurchaseDone(purchaseToken: String) {
+    if (::selectedApproach.isInitialized && purchaseModel is PurchaseModel.Package) {
+      storeToken = purchaseToken
+      purchasePackage()
+    }
+  }
+
+  fun onInAppPurchaseFailed() {
+    onPurchaseFailed()
+  }
+
+  fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    setUiAction(UiActions.App.Purchase.HandleActivityResult(requestCode, resultCode, data))
+  }
 
   override fun handleErrorInChild(errorModel: ErrorModel) {
     // The server message is always shown first, whatever the request code.
@@ -54,8 +131,8 @@ protected constructor() : BaseViewModel(null) {
         updateDiscountButtonState(1)
         LogUtils.e(
             message = "Check discount code request failed",
-            isSendingLogsEnabled = true,
-            args =
+            report = true,
+            tags =
                 hashMapOf(
                     // input reason that why the exception is thrown because this is not an
                     // exception but a call that could result to error
@@ -76,8 +153,8 @@ protected constructor() : BaseViewModel(null) {
       402 -> {
         LogUtils.e(
             message = "Purchase done but token not activate in the server side",
-            isSendingLogsEnabled = true,
-            args =
+            report = true,
+            tags =
                 hashMapOf(
                     // input reason that why the exception is thrown because this is not an
                     // exception but a call that could result to error
@@ -252,6 +329,8 @@ protected constructor() : BaseViewModel(null) {
               is PurchaseModel.Package -> {
                 purchasePackage()
               }
+
+              is PurchaseModel.Ticket -> {}
             }
           }
         }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ir.garvino.android.data.Video
 import ir.garvino.android.data.local.AppListRowModel
 import ir.garvino.android.data.local.UiActions
-import ir.belvivia.garvino.adapter.VideosAdapter
+import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter
 import ir.belvivia.garvino.databinding.FragmentVideoSimilaritiesBinding
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.base.BaseBottomSheetDialogFragment
@@ -22,8 +22,8 @@ class RecommendationListFragment : BaseBottomSheetDialogFragment<FragmentVideoSi
      * This adapter is lazy because it needs viewModel, so it can only be touched once the view
      * model exists.
      */
-    val videosListAdapter: VideosAdapter by lazy {
-        VideosAdapter(viewModel.videoRowClickListener)
+    val videosListAdapter: AppBaseDynamicAdapter by lazy {
+        object : AppBaseDynamicAdapter(viewModel.videoRowClickListener) {}
     }
     /**
      * setNeededInfo must run before generateViewModel, which reads this lateinit list and throws

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.belvivia.garvino.viewmodel.PurchaseApproachesViewModel
 
 class PurchaseApproachViewModelFactory(
-    private val type: Int,
+    private val purchaseType: Int,
     private val videoId: String?,
     private val increaseAmount: Long?
 ) : ViewModelProvider.Factory {
@@ -16,7 +16,7 @@ class PurchaseApproachViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         PurchaseApproachesViewModel(
-            type,
+            purchaseType,
             videoId,
             increaseAmount
         ) as T

@@ -191,7 +191,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVideoModel((androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel>) object, fieldId);
+                return onChangeViewModelVideoModel((androidx.lifecycle.LiveData<ir.garvino.android.data.Video.DetailModel.Local>) object, fieldId);
             case 1 :
                 return onChangeViewModelExpanded((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -205,7 +205,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelVideoModel(androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel> ViewModelVideoModel, int fieldId) {
+    public final boolean onChangeViewModelVideoModel(androidx.lifecycle.LiveData<ir.garvino.android.data.Video.DetailModel.Local> ViewModelVideoModel, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, sets the bit and returns true to
         // mark the binding dirty. Other ids are ignored.
         if (fieldId == 0) {
@@ -273,8 +273,8 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel> viewModelVideoModel = null;
-        ir.garvino.android.data.Video.ListModel viewModelVideoModelGetValue = null;
+        androidx.lifecycle.LiveData<ir.garvino.android.data.Video.DetailModel.Local> viewModelVideoModel = null;
+        ir.garvino.android.data.Video.DetailModel.Local viewModelVideoModelGetValue = null;
         co.lujun.androidtagview.TagView.OnTagClickListener viewModelTagClickListener = null;
         dev.elsazo.android.widget.MessageView.Callbacks viewModelMessageViewCallback = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelExpanded = null;

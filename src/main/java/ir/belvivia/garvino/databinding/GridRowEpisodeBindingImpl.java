@@ -145,11 +145,11 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
             case 0 :
                 // Only slot 0 exists, the LiveData registered in executeBindings. Any other slot
                 // reports no change.
-                return onChangeViewModelVideoModel((androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel>) object, fieldId);
+                return onChangeViewModelVideoModel((androidx.lifecycle.LiveData<ir.garvino.android.data.Video.DetailModel.Local>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelVideoModel(androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel> ViewModelVideoModel, int fieldId) {
+    public final boolean onChangeViewModelVideoModel(androidx.lifecycle.LiveData<ir.garvino.android.data.Video.DetailModel.Local> ViewModelVideoModel, int fieldId) {
         // Sets bit 0x1 so the card styling reruns. Returning true tells the caller to schedule a
         // rebind.
         if (fieldId == 0) {
@@ -170,7 +170,7 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
         }
         ir.garvino.android.data.Video.ListModel obj = mObj;
         ir.belvivia.garvino.viewmodel.VideoDetailViewModel viewModel = mViewModel;
-        ir.garvino.android.data.Video.ListModel viewModelVideoModelGetValue = null;
+        ir.garvino.android.data.Video.DetailModel.Local viewModelVideoModelGetValue = null;
 
         // 0x39 = current video (0x1) | obj (0x8) | viewModel (0x10) | full (0x20). Navigation
         // (0x2) and clickListener (0x4) are read only at click time, so no mask contains them.
@@ -178,7 +178,7 @@ public class GridRowEpisodeBindingImpl extends GridRowEpisodeBinding implements 
 
 
 
-                androidx.lifecycle.LiveData<ir.garvino.android.data.Video.ListModel> viewModelVideoModel = null;
+                androidx.lifecycle.LiveData<ir.garvino.android.data.Video.DetailModel.Local> viewModelVideoModel = null;
                 if (viewModel != null) {
                     // read viewModel.videoModel
                     viewModelVideoModel = viewModel.getVideoModel();

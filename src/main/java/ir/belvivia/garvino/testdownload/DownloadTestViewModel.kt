@@ -14,8 +14,7 @@ class DownloadTestViewModel(applicationContext: Application) : BaseViewModel(app
 
     /**
      * There are five entries for the same episode in ascending quality: 240, 360, 480, 720 and
-     * 1080. Each has its own directory and its own notification channel id, download1 to
-     * download5.
+     * 1080. Each has its own directory and its own debug tag, download1 to download5.
      */
     var downloadManagerDataClassList: MutableList<DownloadManagerDataClass> = mutableListOf()
 
@@ -27,9 +26,9 @@ class DownloadTestViewModel(applicationContext: Application) : BaseViewModel(app
             DownloadManagerDataClass(
                 "fileOne",
                 "https://media.example/v5/ACCESS_TOKEN_PLACEHOLDER/FILE_ID_PLACEHOLDER/gp12/mp4/73/25/shaun-the-sheep-adventures-from-mossy-bottom-s01e01/240.mp4",
-                directory = FileManagerRepositoryImpl().getDownloadDirectory("sampleOne"),
-                nameOfNotificationChannelId = "download1",
-                smallIcon = R.drawable.ic_app_notification
+                path = FileManagerRepositoryImpl().getDownloadDirectory("sampleOne"),
+                debugTag = "download1",
+                notificationIconId = R.drawable.ic_app_notification
             )
         )
 
@@ -38,21 +37,21 @@ class DownloadTestViewModel(applicationContext: Application) : BaseViewModel(app
             DownloadManagerDataClass(
                 "fileTwo",
                 "https://media.example/v5/ACCESS_TOKEN_PLACEHOLDER/FILE_ID_PLACEHOLDER/gp12/mp4/73/25/shaun-the-sheep-adventures-from-mossy-bottom-s01e01/360.mp4",
-                directory = FileManagerRepositoryImpl().getDownloadDirectory("sampleTwo"),
-                nameOfNotificationChannelId = "download2",
-                smallIcon = R.drawable.ic_app_notification
+                path = FileManagerRepositoryImpl().getDownloadDirectory("sampleTwo"),
+                debugTag = "download2",
+                notificationIconId = R.drawable.ic_app_notification
             )
         )
 
 
-        // This entry passes no smallIcon, so it gets whatever default DownloadManagerDataClass
+        // This entry passes no notificationIconId, so it gets whatever default DownloadManagerDataClass
         // declares, unlike the other four.
         downloadManagerDataClassList.add(
             DownloadManagerDataClass(
                 "fileThree",
                 "https://media.example/v5/ACCESS_TOKEN_PLACEHOLDER/FILE_ID_PLACEHOLDER/gp12/mp4/73/25/shaun-the-sheep-adventures-from-mossy-bottom-s01e01/480.mp4",
-                directory = FileManagerRepositoryImpl().getDownloadDirectory("sampleThree"),
-                nameOfNotificationChannelId = "download3"
+                path = FileManagerRepositoryImpl().getDownloadDirectory("sampleThree"),
+                debugTag = "download3"
             )
         )
 
@@ -61,9 +60,9 @@ class DownloadTestViewModel(applicationContext: Application) : BaseViewModel(app
             DownloadManagerDataClass(
                 "fileFour",
                 "https://media.example/v5/ACCESS_TOKEN_PLACEHOLDER/FILE_ID_PLACEHOLDER/gp12/mp4/73/25/shaun-the-sheep-adventures-from-mossy-bottom-s01e01/720.mp4",
-                directory = FileManagerRepositoryImpl().getDownloadDirectory("sampleFour"),
-                nameOfNotificationChannelId = "download4",
-                smallIcon = R.drawable.ic_app_notification
+                path = FileManagerRepositoryImpl().getDownloadDirectory("sampleFour"),
+                debugTag = "download4",
+                notificationIconId = R.drawable.ic_app_notification
             )
         )
 
@@ -72,9 +71,9 @@ class DownloadTestViewModel(applicationContext: Application) : BaseViewModel(app
             DownloadManagerDataClass(
                 "fileFive",
                 "https://media.example/v5/ACCESS_TOKEN_PLACEHOLDER/FILE_ID_PLACEHOLDER/gp12/mp4/73/25/shaun-the-sheep-adventures-from-mossy-bottom-s01e01/1080.mp4",
-                directory = FileManagerRepositoryImpl().getDownloadDirectory("sampleFive"),
-                nameOfNotificationChannelId = "download5",
-                smallIcon = R.drawable.ic_app_notification
+                path = FileManagerRepositoryImpl().getDownloadDirectory("sampleFive"),
+                debugTag = "download5",
+                notificationIconId = R.drawable.ic_app_notification
             )
         )
     }

@@ -1024,7 +1024,7 @@ fun AppCompatTextView.setEpisodeNumber(videoModel: VideoModel?) {
 }
 
 @BindingAdapter("setEpisodeTitleColor", "selectedEpisode")
-fun AppCompatTextView.setEpisodeTitleColor(videoModel: VideoModel?, selectedEpisode: VideoModel?) {
+fun AppCompatTextView.setEpisodeTitleColor(videoModel: VideoModel?, selectedEpisode: Video?) {
     // When both models are null, or both ids are null, the ids compare equal and the item is drawn
     // as selected.
     val textColorResId = when (videoModel?.id == selectedEpisode?.id) {
@@ -1035,7 +1035,7 @@ fun AppCompatTextView.setEpisodeTitleColor(videoModel: VideoModel?, selectedEpis
 }
 
 @BindingAdapter("setEpisodeSummeryInfo", "selectedEpisode")
-fun AppCompatTextView.setEpisodeSummeryInfo(videoModel: VideoModel?, selectedEpisode: VideoModel?) {
+fun AppCompatTextView.setEpisodeSummeryInfo(videoModel: VideoModel?, selectedEpisode: Video?) {
     val textColorResId = when (videoModel?.id == selectedEpisode?.id) {
         true -> R.color.appMarigold
         false -> R.color.primary_text
@@ -1047,7 +1047,7 @@ fun AppCompatTextView.setEpisodeSummeryInfo(videoModel: VideoModel?, selectedEpi
 @BindingAdapter("setEpisodeSelectedIndicatorVisibility", "selectedEpisode")
 fun View.setEpisodeSelectedIndicatorVisibility(
     videoModel: VideoModel?,
-    selectedEpisode: VideoModel?
+    selectedEpisode: Video?
 ) {
     // Uses the same id comparison as the title colour, so the indicator, title, summary and card
     // all agree on which episode is selected.
@@ -1061,7 +1061,7 @@ fun View.setEpisodeSelectedIndicatorVisibility(
 @BindingAdapter("setEpisodeCardBackground", "selectedEpisode")
 fun MaterialCardView.setEpisodeCardBackground(
     videoModel: VideoModel?,
-    selectedEpisode: VideoModel?
+    selectedEpisode: Video?
 ) {
     val cardBackgroundResource: Int =
         when (videoModel?.id == selectedEpisode?.id) {

@@ -1,5 +1,7 @@
 package ir.belvivia.garvino.viewmodel
 
+import android.content.Intent
+import ir.belvivia.garvino.stub.billing.StoreBilling
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -454,6 +456,13 @@ abstract class BaseMainViewModel : BaseViewModel() {
      */
     fun onStorePurchaseResult(token: String?) {
         if (token != null) _purchaseToken.value = token else _purchaseFailed.value = true
+    }
+
+    /**
+     * An activity result of the purchase screens goes to the store's billing client.
+     */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        StoreBilling.handleActivityResult(requestCode, resultCode, data)
     }
 
     fun onWalletIncreased() {

@@ -24,7 +24,6 @@ import ir.garvino.android.data.send.PostBookmarkBodyModel
 import ir.garvino.android.data.send.SendVotesBody
 import ir.garvino.android.data.send.UserVote
 import ir.garvino.android.utils.AccountUtils
-import ir.garvino.android.utils.GsonUtils
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.utils.BaseConnectionUtils
@@ -41,8 +40,8 @@ class VideoDetailViewModel(
     val type: Int = 0
 ) : BaseViewModel(applicationContext) {
 
-    private val _videoModel = MutableLiveData<Video.ListModel?>()
-    val videoModel: LiveData<Video.ListModel?>
+    private val _videoModel = MutableLiveData<Video.DetailModel.Local?>()
+    val videoModel: LiveData<Video.DetailModel.Local?>
         get() = _videoModel
 
     /**
@@ -387,10 +386,7 @@ class VideoDetailViewModel(
         when (requestCode) {
             320 -> if (response is CoreResponse.VideoDetailResponseModel) {
                 videoDetail = response.video
-                // The list model carries the fields this page shows; the server's detail JSON has
-                // every one of them under the same names.
-                val gson = GsonUtils.pureGson
-                _videoModel.value = gson.fromJson(gson.toJsonTree(response.video), Video.ListModel::class.java)
+                _videoModel.value = response.video.makeLocalModel()
                 _bookmarked.value = _videoModel.value?.conditionalFlagMap?.contains("bookmark")
                 _isUserSignedIn.value = AccountUtils.isUserSignedIn()
                 _messageModel.value = MessageModel(3)

@@ -4,6 +4,8 @@
  */
 package ir.belvivia.garvino.stub.billing
 
+import android.content.Intent
+
 object StoreBilling {
 
     /**
@@ -23,4 +25,9 @@ object StoreBilling {
     fun consume(token: String) {
         consumedTokens += token
     }
+
+    /**
+     * Purchases are answered at once, so no store screen is ever waiting for an activity result.
+     */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean = false
 }

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.viewmodel.factory
 
+import ir.belvivia.garvino.play.R
 import android.app.Application
 
 import androidx.lifecycle.ViewModel
@@ -54,7 +55,7 @@ class ViewModelWithIdFactory(
                 VideoArtistsListViewModel(application, id)
             }
             modelClass.isAssignableFrom(CommentsListViewModel::class.java) -> {
-                CommentsListViewModel(application, id)
+                CommentsListViewModel(id, application.resources.getInteger(R.integer.video_overview_span_count))
             }
             modelClass.isAssignableFrom(VideoDetailViewModel::class.java) -> {
                 VideoDetailViewModel(application, id)

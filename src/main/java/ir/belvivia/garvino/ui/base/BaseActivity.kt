@@ -5,11 +5,13 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 
 import dev.elsazo.android.ui.ElsazoActivity
 import dev.elsazo.android.viewmodel.ElsazoViewModel
 
 import ir.garvino.android.data.local.UiActions
+import ir.belvivia.garvino.viewmodel.factory.GeneralViewModelFactory
 
 /**
  * Base of the app's activities. onCreate hands the intent's extras to gatherDataFromIntent, sets
@@ -34,6 +36,13 @@ abstract class BaseActivity<T : ViewDataBinding, V : ElsazoViewModel<UiActions>>
         startObserving()
         doOtherTasks()
     }
+
+    /**
+     * View models shared through the activity (by activityViewModels) are built by the app's
+     * factory, which gives them the Application they take.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        GeneralViewModelFactory(application)
 
     @LayoutRes
     abstract fun getLayoutResource(): Int

@@ -1,7 +1,9 @@
 package ir.belvivia.garvino.ui
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -59,6 +61,22 @@ open class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
             if (consume == true) lastStoreToken?.let { StoreBilling.consume(it) }
         }
 
+        // Server-driven navigation (home rows, notifications, deep links) to each screen.
+        viewModel.apply {
+            navigateOn(navigateToArtistDetail, ::onArtistDetailNavigated) { navigateTo(R.id.action_global_artistDetailFragment, "artistId", it.id) }
+            navigateOn(navigateToArtistDetailById, ::onArtistDetailByIdNavigated) { navigateTo(R.id.action_global_artistDetailFragment, "artistId", it) }
+            navigateOn(navigateToArtistsList, ::onArtistCarouselMoreNavigated) { navigateTo(R.id.artistsListFragment, "apiUrl", it) }
+            navigateOn(navigateToCategoryDetail, ::onCategoryDetailNavigated) { navigateTo(R.id.categoryDetailFragment, "categoryId", it.id) }
+            navigateOn(navigateToCategoryDetailById, ::onCategoryDetailByIdNavigated) { navigateTo(R.id.categoryDetailFragment, "categoryId", it) }
+            navigateOn(navigateToCategoriesList, ::onCategoriesCarouselMoreNavigated) { navigateTo(R.id.categoriesListFragment, "apiUrl", it) }
+            navigateOn(navigateToGenresList, ::onGenresCaroulseMoreNavigated) { navigateTo(R.id.genresListFragment, "apiUrl", it) }
+            navigateOn(navigateToTagDetail, ::onTagDetailNavigated) { navigateTo(R.id.tagDetailFragment, "tagId", it.id) }
+            navigateOn(navigateToTagDetailByUrl, ::onTagDetailByIdNavigated) { navigateTo(R.id.tagDetailFragment, "tagId", it) }
+            navigateOn(navigateToVideoDetail, ::onVideoDetailNavigated) { navigateTo(R.id.action_global_videoDetailFragment, "videoId", it.id) }
+            navigateOn(navigateToVideoDetailByUrl, ::onVideoDetailByUrlNavigated) { navigateTo(R.id.action_global_videoDetailFragment, "videoId", it) }
+            navigateOn(navigateToVideosList, ::onVideosCarouselMoreNavigated) { navigateTo(R.id.videoCarouselMoreFragment, "apiUrl", it) }
+        }
+
         viewModel.navigateToExternalUrl.observe(this) { url ->
             url?.let {
                 IntentUtils.openWebPage(this, it)
@@ -66,6 +84,18 @@ open class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
             }
         }
     }
+
+    private fun <T> navigateOn(target: LiveData<T?>, navigated: () -> Unit, navigate: (T) -> Unit) {
+        target.observe(this) { value ->
+            value?.let {
+                navigate(it)
+                navigated()
+            }
+        }
+    }
+
+    private fun navigateTo(id: Int, key: String, value: String) =
+        navController.navigate(id, bundleOf(key to value))
 
     private var lastStoreToken: String? = null
 

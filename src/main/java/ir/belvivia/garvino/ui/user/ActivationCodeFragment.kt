@@ -33,8 +33,7 @@ class ActivationCodeFragment :
      */
     var needSetPassword: NeedSetPassword = NeedSetPassword.OPTIONALLY
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_activation_code
+    override fun getLayoutResource(): Int = R.layout.fragment_activation_code
 
     private val smsReceiver = SmsReceiver()
 

@@ -29,8 +29,7 @@ class ActivationCodeFromProfileFragment :
      * missing, reading this throws.
      */
     lateinit var needSetPassword: NeedSetPassword
-    override val layoutResource: Int
-        get() = R.layout.fragment_activation_code_from_profile
+    override fun getLayoutResource(): Int = R.layout.fragment_activation_code_from_profile
 
     var smsReceiver = SmsReceiver()
 

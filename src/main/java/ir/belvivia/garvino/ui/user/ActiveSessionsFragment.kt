@@ -14,8 +14,7 @@ class ActiveSessionsFragment : SignInFlowFragment<FragmentActiveSessionsBinding,
 
     private var adapter: ActiveSessionsAdapter? = null
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_active_sessions
+    override fun getLayoutResource(): Int = R.layout.fragment_active_sessions
 
     override fun generateViewModel(): SignInFlowViewModel = loginViewModel
 

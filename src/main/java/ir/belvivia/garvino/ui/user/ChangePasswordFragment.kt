@@ -15,7 +15,7 @@ class ChangePasswordFragment :
     /**
      * Variant of the password screen inside the sign-in flow; isUpdate defaults to false.
      */
-    override val layoutResource: Int = R.layout.fragment_change_password
+    override fun getLayoutResource() = R.layout.fragment_change_password
     var isUpdate: Boolean = false
     /**
      * Must arrive in arguments before generateViewModel runs, or reading it throws.

@@ -25,7 +25,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
  */
 class ChangePasswordFromProfileFragment :
     BaseFragment<FragmentChangePasswordFromProfileBinding, ChangePasswordViewModel>() {
-    override val layoutResource: Int = R.layout.fragment_change_password_from_profile
+    override fun getLayoutResource() = R.layout.fragment_change_password_from_profile
     lateinit var needSetPassword: NeedSetPassword
     var isForgotPassword: Boolean = false
     /**
@@ -80,7 +80,7 @@ class ChangePasswordFromProfileFragment :
     override fun generateViewModel(): ChangePasswordViewModel {
         val factory =
             ChangePasswordViewModelFactory(
-                this.activity2.application,
+                this.activity.application,
                 isUpdate, needSetPassword, isForgotPassword
             )
         return ViewModelProvider(this, factory)
@@ -100,7 +100,7 @@ class ChangePasswordFromProfileFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         KeyboardVisibilityEvent.setEventListener(
-            this.activity2,
+            this.activity,
             viewLifecycleOwner,
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {

@@ -56,7 +56,7 @@ class SetPasswordFromProfileFragment : BaseFragment<FragmentSetPasswordFromProfi
     override fun generateViewModel(): SetPasswordViewModel {
         // The factory is used only when no view model exists yet for this fragment, so a recreated
         // view keeps the earlier instance.
-        val factory = SetPasswordViewModelFactory(activity_2.application, needSetPassword)
+        val factory = SetPasswordViewModelFactory(activity.application, needSetPassword)
         return ViewModelProvider(this, factory).get(SetPasswordViewModel::class.java)
     }
 
@@ -66,7 +66,7 @@ class SetPasswordFromProfileFragment : BaseFragment<FragmentSetPasswordFromProfi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        KeyboardVisibilityEvent.setEventListener(activity_2, this.viewLifecycleOwner, object : KeyboardVisibilityEventListener {
+        KeyboardVisibilityEvent.setEventListener(activity, this.viewLifecycleOwner, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 // Scales the icon view directly instead of going through the view model.
                 UiUtils.toggleLogoScale(viewDataBinding.imagePasswordIcon, isOpen)

@@ -28,6 +28,9 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInFlowViewModel>(
     override fun gatherDataFromIntent(bundle: Bundle?) {}
 
     override fun doOtherTasks() {
+        // The main graph's action_global_signInFragment opens this activity with its arguments as
+        // extras; the video's id goes with the code the user sends.
+        viewModel.videoContentId = intent?.getStringExtra("videoContentId")
         val controller = findNavController(R.id.nav_host_sign_in)
         val toolbar = viewDataBinding.toolbar
         // Links the toolbar's up button to the nav graph of nav_host_sign_in. The back drawable is

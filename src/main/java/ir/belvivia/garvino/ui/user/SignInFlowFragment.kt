@@ -35,14 +35,6 @@ abstract class SignInFlowFragment<T : ViewDataBinding, V : ElsazoViewModel<UiAct
     val activity_2: AppCompatActivity
         get() = activity
 
-    /**
-     * The layout of a screen that gives it as a property rather than through getLayoutResource.
-     */
-    open val layoutResource: Int
-        get() = 0
-
-    override fun getLayoutResource(): Int = layoutResource
-
     override fun startObserving() {
         super.startObserving()
         // A screen whose own model is loginViewModel already gets its actions through super.

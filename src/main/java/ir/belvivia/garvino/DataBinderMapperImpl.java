@@ -24,6 +24,7 @@ import ir.belvivia.garvino.databinding.FragmentBoomarksBindingImpl;
 import ir.belvivia.garvino.databinding.FragmentCategoriesListBindingImpl;
 import ir.belvivia.garvino.databinding.FragmentCategoriesPagerBindingImpl;
 import ir.belvivia.garvino.databinding.FragmentCategoryDetailBindingImpl;
+import ir.belvivia.garvino.databinding.FragmentCinemaOnlineTicketBindingImpl;
 import ir.belvivia.garvino.databinding.FragmentCommentsListBindingImpl;
 import ir.belvivia.garvino.databinding.FragmentDialogPickerWithSearchBindingImpl;
 import ir.belvivia.garvino.databinding.FragmentEditProfileBindingImpl;
@@ -98,7 +99,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes. A lookup goes in three steps:
- * layout id to a small internal id (1 to 82), internal id to one of two dispatch methods, then a
+ * layout id to a small internal id (1 to 83), internal id to one of two dispatch methods, then a
  * check of the root view's tag before the binding is built. Adding or removing a layout means
  * changing the table, the matching switch case, and, for multi-root layouts, the View[] overload,
  * all together.
@@ -109,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout of this module". That
    * is why the internal ids start at 1 and never use 0.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
 
   static {
     // Internal ids must stay contiguous from 1, because the dispatch groups them by (id - 1) / 50.
@@ -197,10 +198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_row_gallery, 79);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_app_message, 80);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_payment_approach, 81);
-    // This is the last id, 82. One more layout would take 83, which still falls in method index 1.
+    // view_search is 82 and fragment_cinema_online_ticket 83, which still falls in method index 1.
     // Id 101 would give (101 - 1) / 50 = 2, which no case handles yet, so getDataBinder would
     // return null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cinema_online_ticket, 83);
   }
 
   /**
@@ -726,6 +728,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_search is invalid. Received: " + tag);
       }
+      case  83: {
+        if ("layout/fragment_cinema_online_ticket_0".equals(tag)) {
+          return new FragmentCinemaOnlineTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cinema_online_ticket is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -856,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(83);
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
@@ -941,6 +949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_app_message_0", R.layout.view_app_message);
       sKeys.put("layout/view_payment_approach_0", R.layout.view_payment_approach);
       sKeys.put("layout/view_search_0", R.layout.view_search);
+      sKeys.put("layout/fragment_cinema_online_ticket_0", R.layout.fragment_cinema_online_ticket);
     }
   }
 }

@@ -74,4 +74,9 @@ public abstract class FragmentOfflinePlayerBinding extends ViewDataBinding {
      * Implementations store the model, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(@Nullable OfflineVideoPlayerViewModel viewModel);
+
+    @Nullable
+    public OfflineVideoPlayerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -28,6 +28,11 @@ class OfflineVideoPlayerViewModel(applicationContext: Application) : BaseViewMod
         get() = _videoPath
 
     var pathNew: String? = null
+        private set
+
+    fun setPathNew(path: String?) {
+        pathNew = path
+    }
 
 
     /**
@@ -45,17 +50,21 @@ class OfflineVideoPlayerViewModel(applicationContext: Application) : BaseViewMod
     }
 
     var videoTitle: String = ""
-        set(value) {
-            field = value
-        }
+        private set
+
+    fun setVideoTitle(title: String) {
+        videoTitle = title
+    }
 
     var videoId: String = ""
-        set(value) {
-            field = value
-        }
+        private set
+
+    fun setVideoId(id: String) {
+        videoId = id
+    }
 
     private val _durationLiveData = MutableLiveData<Long?>()
-    val durationLiveData: LiveData<Long?> get() = _durationLiveData
+    fun getDurationLiveData(): LiveData<Long?> = _durationLiveData
 
     /**
      * Lazy, so the database is opened only when a duration is first saved or read.

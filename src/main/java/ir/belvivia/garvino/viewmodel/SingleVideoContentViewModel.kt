@@ -97,6 +97,8 @@ class SingleVideoContentViewModel(
     private val _clearVotes = MutableLiveData(false)
     private val _selectedSeason = MutableLiveData<SeasonModel?>(null)
     private val _isUserSignedIn = MutableLiveData<Boolean?>()
+    private val _downloadedMovie = MutableLiveData<MoviesDownloaded?>()
+    val downloadedMovie: LiveData<MoviesDownloaded?> get() = _downloadedMovie
 
     private val delayTimeForClick: Long = 1000
     val delayForRefreshCinemaOnline: Long = 1000
@@ -1272,15 +1274,15 @@ class SingleVideoContentViewModel(
         setUiAction(UiActions.App.VideoDetail.ShowDownloadQualityListDialog(id, fileId))
     }
 
-    private val _remainTime = MutableLiveData<String?>(null)
+    internal val _remainTime = MutableLiveData<String?>(null)
     val remainTime: LiveData<String?>
         get() = _remainTime
 
-    private val _ticketRemainTime = MutableLiveData<String?>(null)
+    internal val _ticketRemainTime = MutableLiveData<String?>(null)
     val ticketRemainTime: LiveData<String?>
         get() = _ticketRemainTime
 
-    private val _ticketWarningMessageVisibility = MutableLiveData(View.GONE)
+    internal val _ticketWarningMessageVisibility = MutableLiveData(View.GONE)
 
     val rowClickListener: AppBaseDynamicAdapter.RowClickListener<AppListRowModel> by lazy {
         AppBaseDynamicAdapter.RowClickListener { row: AppListRowModel ->
@@ -1392,6 +1394,13 @@ class SingleVideoContentViewModel(
 
 
    }
+
+    /**
+     * The local download entry of the quality the user chose, or null when it was never downloaded.
+     */
+    fun updateDownloadedMovie(movie: MoviesDownloaded?) {
+        _downloadedMovie.value = movie
+    }
 
     fun dislikeComment(comment: AppListRowModel.CommentList) {}
 

@@ -348,7 +348,7 @@ class OfflineVideoPlayerFragment :
             "video_content_id" to videoId,
             "video_content_id" to videoName,
         )
-        LogUtils.e(tag = "Offline Player Exception", sendToRemote = true, customAttributes = params)
+        LogUtils.e(tag = "Offline Player Exception", message = causeText, report = true, tags = params)
         // Only container parse failures count as an unplayable file. Any other error is only
         // logged.
         if (error.errorCode == PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED || error.errorCode == PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED) {
@@ -358,7 +358,7 @@ class OfflineVideoPlayerFragment :
             // dismissal then navigates back.
             updateVideoStateOnDataBase(DownloadStateEnum.FAIL)
             showVideoNotValidMessage()
-            LogUtils.w(tag = "Offline Player Remove Content From Local", sendToRemote = true, customAttributes = params)
+            LogUtils.w(tag = "Offline Player Remove Content From Local", message = causeText, report = true, tags = params)
         }
     }
 
@@ -468,7 +468,7 @@ class OfflineVideoPlayerFragment :
             }
             // The settings button stays disabled when there is nothing to configure. Its click
             // handler checks the list again.
-            viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.button_settings).isEnabled =
+            viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.button_settings)?.isEnabled =
                 configModelList.isNotEmpty()
             isConfigSet=true
         }

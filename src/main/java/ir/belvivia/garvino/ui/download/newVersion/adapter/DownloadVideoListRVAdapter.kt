@@ -17,7 +17,7 @@ import ir.belvivia.garvino.ui.download.newVersion.DownloadListActions
 import ir.belvivia.garvino.ui.download.newVersion.model.DownloadListItem
 import ir.belvivia.garvino.utils.FileUtils
 import ir.belvivia.garvino.utils.background.ProgressiveBackground
-import ir.belvivia.garvino.utils.loadFromUrl
+import ir.garvino.android.utils.loadFromUrl
 import ir.belvivia.garvino.workmanager.data.database.entites.MoviesDownloaded
 import ir.belvivia.garvino.workmanager.downloadManager.DownloadUtils
 import ir.belvivia.garvino.workmanager.getDpToPx

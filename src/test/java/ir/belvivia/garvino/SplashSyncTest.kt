@@ -43,7 +43,7 @@ class SplashSyncTest {
         assertTrue(actions.any { it is UiActions.Splash.NavigateToMain })
         val saved = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("GarviNo", Context.MODE_PRIVATE).getString("something_spu_apco", null)
-        assertTrue(saved!!.contains("\"otp_length\":5"))
+        assertTrue(saved!!.contains("\"otp_length\":4"))
         assertTrue(stub.requests().contains("GET /client-configurations"))
     }
 

@@ -112,6 +112,9 @@ public abstract class FragmentSingleVideoContentBinding extends ViewDataBinding 
   @Bindable
   public SingleVideoContentViewModel mViewModel;
 
+  @Bindable
+  public MainViewModel mMainViewModel;
+
   /**
    * The barriers, collapsingToolbar, llTicketInfo and textTicketDescription are accepted here but
    * not stored. Only the views assigned below are reachable through this class.
@@ -165,10 +168,17 @@ public abstract class FragmentSingleVideoContentBinding extends ViewDataBinding 
     this.toolbar = toolbar;
   }
 
-  /**
-   * The main view model has no field in this class. Only the subclass keeps it.
-   */
   public abstract void setMainViewModel(@Nullable MainViewModel mainViewModel);
 
+  @Nullable
+  public MainViewModel getMainViewModel() {
+    return mMainViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SingleVideoContentViewModel viewModel);
+
+  @Nullable
+  public SingleVideoContentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

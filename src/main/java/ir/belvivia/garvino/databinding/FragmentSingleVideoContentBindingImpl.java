@@ -192,6 +192,7 @@ public class FragmentSingleVideoContentBindingImpl extends FragmentSingleVideoCo
 
     @Override
     public void setMainViewModel(@Nullable ir.belvivia.garvino.viewmodel.MainViewModel MainViewModel) {
+        this.mMainViewModel = MainViewModel;
     }
     @Override
     public void setViewModel(@Nullable ir.belvivia.garvino.viewmodel.SingleVideoContentViewModel ViewModel) {

@@ -51,6 +51,7 @@ import dev.elsazo.android.player.data.VideoSpeedModel
 import dev.elsazo.android.player.data.VideoTrackModel
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.dialog.AddNewCommentFragment
+import ir.belvivia.garvino.ui.dialog.SeasonPickerDialog
 import ir.belvivia.garvino.ui.dialog.SignInNeededDialog
 import ir.belvivia.garvino.ui.dialog.SubmitVoteFragment
 import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.ChooseTypeOfPlayBottomSheetDialog
@@ -590,6 +591,22 @@ object DialogUtils {
                 )
             }
         }
+    }
+
+    /**
+     * The video page's season picker (SeasonPickerDialog); the chosen season comes back through
+     * callbacks.onSeasonSelected. Without a selected season the first one is marked.
+     */
+    fun showEpisodesSelectorDialog(
+        fragmentManager: FragmentManager,
+        seasons: List<SeasonModel>,
+        selectedSeason: SeasonModel?,
+        callbacks: DialogCallbacks
+    ) {
+        val selected = selectedSeason ?: seasons.firstOrNull() ?: return
+        SeasonPickerDialog().apply {
+            setNeededInfo(seasons, selected, callbacks)
+        }.show(fragmentManager, "SeasonPicker")
     }
 
     // In-App Purchase

@@ -12,12 +12,15 @@ import ir.garvino.android.data.Artist.ListModel as ArtistModel
 import ir.garvino.android.data.Category.ListModel as CategoryModel
 import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.ProductModel
+import ir.garvino.android.data.local.AppListRowModel
 import ir.garvino.android.data.Tag.ListModel as TagModel
 import ir.garvino.android.data.TicketModel
 import ir.garvino.android.data.UserModel
 import ir.garvino.android.data.Video.ListModel as VideoModel
 import ir.garvino.android.utils.AccountUtils
 import ir.garvino.android.utils.FcmUtils
+import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter
+import ir.belvivia.garvino.utils.LogUtils
 import ir.belvivia.garvino.utils.SimpleDialogCallbacks
 import ir.belvivia.garvino.widget.AppMessageView
 
@@ -173,6 +176,21 @@ abstract class BaseMainViewModel : BaseViewModel() {
         if (model != null) {
             _userModel.value = model
         }
+    }
+
+    /**
+     * Clicks on rows of lists that navigate through the main screen (VotingFragment's survey items).
+     */
+    val rowClickListener: AppBaseDynamicAdapter.RowClickListener<AppListRowModel> by lazy {
+        AppBaseDynamicAdapter.RowClickListener { row: AppListRowModel -> onListRowSelected(row) }
+    }
+
+    /**
+     * Logs the row's click event and navigates to the row's target; a row without one does nothing.
+     */
+    fun onListRowSelected(row: AppListRowModel?) {
+        LogUtils.event(row?.clickEventInfoModel)
+        row?.navigationConfiguration?.let { onNavigationNeeded(it) }
     }
 
     /**

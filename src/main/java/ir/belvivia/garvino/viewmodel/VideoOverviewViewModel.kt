@@ -2,7 +2,7 @@ package ir.belvivia.garvino.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ir.garvino.android.data.Video.ListModel as VideoModel
+import ir.garvino.android.data.Video as VideoModel
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.play.R

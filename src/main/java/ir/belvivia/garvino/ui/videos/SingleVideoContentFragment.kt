@@ -20,12 +20,12 @@ import ir.garvino.android.utils.ConfigUtils
 import ir.garvino.android.utils.RowTimerFinishListener
 import ir.belvivia.garvino.NavGraphDirections
 import ir.belvivia.garvino.adapter.VideoCastAdapter
-import ir.belvivia.garvino.adapter.VideoOverviewAdapter
 import ir.belvivia.garvino.databinding.FragmentSingleVideoContentBinding
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.base.BaseFragment
 import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadNotEnoughSpaceCallBack
 import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.TypeListener
+import ir.belvivia.garvino.ui.videos.adapter.VideoOverviewAdapter
 import ir.belvivia.garvino.utils.DialogUtils
 import ir.belvivia.garvino.utils.IntentUtils
 import ir.belvivia.garvino.utils.ToastUtils
@@ -33,7 +33,6 @@ import ir.belvivia.garvino.utils.getMenuItem
 import ir.belvivia.garvino.viewmodel.CommentsListViewModel
 import ir.belvivia.garvino.viewmodel.SingleVideoContentViewModel
 import ir.belvivia.garvino.viewmodel.factory.ViewModelWithIdFactory
-import ir.belvivia.garvino.widget.AppBarStateChangeListener
 import ir.belvivia.garvino.workmanager.data.database.entites.MoviesDownloaded
 import kotlin.math.abs
 

@@ -9,7 +9,7 @@ import ir.belvivia.garvino.viewmodel.VideoOverviewViewModel
 /**
  * Builds the overview tab's view model for the video the page has loaded.
  */
-class VideoOverviewViewModelFactory(val videoModel: Video.ListModel) : ViewModelProvider.Factory {
+class VideoOverviewViewModelFactory(val videoModel: Video) : ViewModelProvider.Factory {
 
     @Suppress("unchecked_cast")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =

@@ -8,6 +8,12 @@ import ir.garvino.android.utils.CoreAnalyticsUtils
 import ir.belvivia.garvino.MyApplication
 
 abstract class BaseAdTraceUtils : CoreAnalyticsUtils() {
+    abstract val scroll: String
+    abstract val signUp: String
+    abstract val purchaseMonthlyPackage: String
+    abstract val purchaseTrimesterPackage: String
+    abstract val purchaseSemiAnnualPackage: String
+    abstract val purchaseAnnualPackage: String
 
     override fun logScroll(percentage: EventInfoModel.ScrollPercentage?) {
         // A null percentage sends no event.
@@ -64,12 +70,12 @@ abstract class BaseAdTraceUtils : CoreAnalyticsUtils() {
 
     override fun logClickEvent(click: EventInfoModel.Click?) {
         click?.let {
-            // NotImportant clicks map to null and send no event.
+            // NotImportant, vitrine and exclusive clicks map to null and send no event.
             when (click.clickedItem) {
                 is ClickedItem.WideSlider -> wideSliderClick
                 is ClickedItem.MainSliderItem -> mainSliderClick
                 is ClickedItem.Poster -> posterClick
-                is ClickedItem.NotImportant -> null
+                is ClickedItem.NotImportant, is ClickedItem.VitrineItem, is ClickedItem.ExclusiveItem -> null
             }?.also {
                 createEvent(eventName = it, eventValue = click.id)
             }

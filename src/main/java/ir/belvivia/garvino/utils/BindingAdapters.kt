@@ -1921,7 +1921,9 @@ private fun View.showOptionSelected(selected: Boolean) {
  */
 @BindingAdapter(value = ["isCollapsed", "changeTitle"])
 fun TextView.customizeTitle(isCollapsed: Boolean, video: Video.DetailModel.Local?) {
-    text = if (isCollapsed) video?.title else ""
+    val title = if (isCollapsed) video?.title.orEmpty() else ""
+    // Setting the same text again would lay the app bar out again, which reports its state again.
+    if (text.toString() != title) text = title
 }
 
 /**

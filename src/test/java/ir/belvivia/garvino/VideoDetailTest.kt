@@ -1,0 +1,43 @@
+package ir.belvivia.garvino
+
+import ir.belvivia.garvino.play.R
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.utils.AccountUtils
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J8/J20: a server-driven "content" navigation opens the video page with the video's details and
+ * its comments.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoDetailTest {
+    private val run = AppRun().also { AccountUtils.setSignedOut() }
+
+    @After
+    fun stop() = run.close()
+
+    /** Launches the app and opens the page of "The Long Road" (m-1) through a "content" navigation. */
+    private fun openVideoPage() {
+        run.launch()
+        val nav = run.activity.navController
+        assertTrue(run.waitFor(30) { nav.currentDestination?.id == R.id.action_home })
+        run.activity.viewModel.onNavigationNeeded(
+            NavigationConfigurationModel.WithUrl(null, null, "m-1", "content")
+        )
+        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.videoDetailFragment })
+        assertTrue(run.waitFor { run.visibleTexts().contains("The Long Road") })
+    }
+
+    @Test
+    fun contentNavigationOpensTheVideoPageWithItsDetailsAndComments() {
+        openVideoPage()
+        // A signed-out user is asked to sign in before playing; the video's comments are listed.
+        assertTrue(run.waitFor {
+            run.visibleTexts().containsAll(listOf("Drama", "Login and play", "The ending stayed with me."))
+        })
+    }
+}

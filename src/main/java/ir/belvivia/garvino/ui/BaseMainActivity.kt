@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
+import com.google.firebase.messaging.FirebaseMessaging
 import ir.belvivia.garvino.databinding.ActivityMainBinding
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.stub.billing.StoreBilling
@@ -16,6 +17,7 @@ import ir.belvivia.garvino.ui.base.BaseActivity
 import ir.belvivia.garvino.utils.IntentUtils
 import ir.belvivia.garvino.utils.onNavDestinationSelected
 import ir.belvivia.garvino.viewmodel.MainViewModel
+import ir.garvino.android.utils.FcmUtils
 
 /**
  * Hosts every screen of the main graph: the toolbar, the nav host and the bottom tab bar. The tab
@@ -75,6 +77,24 @@ open class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
             navigateOn(navigateToVideoDetail, ::onVideoDetailNavigated) { navigateTo(R.id.action_global_videoDetailFragment, "videoId", it.id) }
             navigateOn(navigateToVideoDetailByUrl, ::onVideoDetailByUrlNavigated) { navigateTo(R.id.action_global_videoDetailFragment, "videoId", it) }
             navigateOn(navigateToVideosList, ::onVideosCarouselMoreNavigated) { navigateTo(R.id.videoCarouselMoreFragment, "apiUrl", it) }
+        }
+
+        // Push: the token goes to the server until it has been sent; each topic not yet
+        // registered is subscribed to and remembered once FCM confirms it.
+        viewModel.getFcmToken.observe(this) { get ->
+            if (get == true) FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                if (task.isSuccessful) viewModel.onFcmTokenGot(task.result)
+            }
+        }
+        viewModel.registerToTopics.observe(this) { register ->
+            if (register == true) {
+                viewModel.topicsToRegister?.forEach { topic ->
+                    FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener { task ->
+                        if (task.isSuccessful) FcmUtils.setRegisteredToTopicChannel(topic, true)
+                    }
+                }
+                viewModel.registerToTopicsTried()
+            }
         }
 
         viewModel.navigateToExternalUrl.observe(this) { url ->

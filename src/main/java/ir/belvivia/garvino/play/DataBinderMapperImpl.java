@@ -98,6 +98,9 @@ import ir.belvivia.garvino.databinding.VideoContentBindingImpl;
 import ir.belvivia.garvino.databinding.VideoContentRecommendationBindingImpl;
 import ir.belvivia.garvino.databinding.ViewCountdownTimerBindingImpl;
 import ir.belvivia.garvino.databinding.VitrineContentBindingImpl;
+import ir.belvivia.garvino.databinding.BottomSheetDownloadNotEnoughSpaceBindingImpl;
+import ir.belvivia.garvino.databinding.BottomSheetDownloadQualityListBindingImpl;
+import ir.belvivia.garvino.databinding.FragmentDownloadVideoListNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +109,7 @@ import java.util.List;
 /**
  * Maps the layouts of the app module (namespace ir.belvivia.garvino.play) that the older
  * ir.belvivia.garvino mapper does not list to their binding classes, in the same three steps:
- * layout id to an internal id (1 to 90), internal id to a dispatch method per 50 ids, then a check of
+ * layout id to an internal id (1 to 93), internal id to a dispatch method per 50 ids, then a check of
  * the root view's tag. Their bindings number variables with this module's BR ids (see InnerBrLookup).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -203,6 +206,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_content_recommendation, 88);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_countdown_timer, 89);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vitrine_content, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_download_not_enough_space, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_download_quality_list, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_download_video_list_new, 93);
   }
 
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -753,6 +759,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vitrine_content is invalid. Received: " + tag);
       }
+      case  91: {
+        if ("layout/bottom_sheet_download_not_enough_space_0".equals(tag)) {
+          return new BottomSheetDownloadNotEnoughSpaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_download_not_enough_space is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/bottom_sheet_download_quality_list_0".equals(tag)) {
+          return new BottomSheetDownloadQualityListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_download_quality_list is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/fragment_download_video_list_new_0".equals(tag)) {
+          return new FragmentDownloadVideoListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_download_video_list_new is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -927,6 +951,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_content_recommendation_0", R.layout.video_content_recommendation);
       sKeys.put("layout/view_countdown_timer_0", R.layout.view_countdown_timer);
       sKeys.put("layout/vitrine_content_0", R.layout.vitrine_content);
+      sKeys.put("layout/bottom_sheet_download_not_enough_space_0", R.layout.bottom_sheet_download_not_enough_space);
+      sKeys.put("layout/bottom_sheet_download_quality_list_0", R.layout.bottom_sheet_download_quality_list);
+      sKeys.put("layout/fragment_download_video_list_new_0", R.layout.fragment_download_video_list_new);
     }
   }
 }

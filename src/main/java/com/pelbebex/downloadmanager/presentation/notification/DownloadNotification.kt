@@ -108,7 +108,7 @@ class DownloadNotification(
     }
 
     fun initPendingIntent(uri: String): PendingIntent {
-        val actionUri = "android://app.example/downloadVideoListFragment"
+        val actionUri = uri
         val actionIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse(actionUri)

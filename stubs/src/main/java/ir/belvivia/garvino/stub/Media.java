@@ -7,8 +7,8 @@ import java.nio.charset.StandardCharsets;
  * The media the stub serves itself, generated on request: HLS playlists (a master playlist with one
  * variant per profile, VOD playlists covering a file's duration, and a sliding live playlist), the
  * 10 s MPEG-TS segments they name (each a PAT and a PMT for one H.264 stream, then null packets, so
- * the container parses but carries no frames), and MP4 files for download (an ftyp box and a free
- * box padded to the announced size).
+ * the container parses but carries no frames), and MP4 files for download (an ftyp box, a moov box
+ * with a movie header and no tracks, and a free box padded to the announced size).
  */
 final class Media {
 
@@ -103,7 +103,20 @@ final class Media {
         byte[] ftyp = box("ftyp", 24);
         System.arraycopy(ftyp, 0, out, 0, 8);
         System.arraycopy("isom\0\0\2\0isomiso2".getBytes(StandardCharsets.ISO_8859_1), 0, out, 8, 16);
-        System.arraycopy(box("free", out.length - 24), 0, out, 24, 8);
+        // moov holding only a version-0 movie header (timescale 1000, no tracks, next track 1).
+        System.arraycopy(box("moov", 116), 0, out, 24, 8);
+        byte[] mvhd = new byte[108];
+        System.arraycopy(box("mvhd", 108), 0, mvhd, 0, 8);
+        mvhd[22] = 0x03;
+        mvhd[23] = (byte) 0xE8;
+        mvhd[29] = 0x01;
+        mvhd[32] = 0x01;
+        mvhd[45] = 0x01;
+        mvhd[61] = 0x01;
+        mvhd[76] = 0x40;
+        mvhd[107] = 0x01;
+        System.arraycopy(mvhd, 0, out, 32, 108);
+        System.arraycopy(box("free", out.length - 140), 0, out, 140, 8);
         return out;
     }
 

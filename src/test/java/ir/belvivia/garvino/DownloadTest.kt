@@ -1,0 +1,158 @@
+package ir.belvivia.garvino
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import com.google.android.exoplayer2.Player
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import ir.belvivia.garvino.PurchaseTest.Companion.screen
+import ir.belvivia.garvino.PurchaseTest.Companion.signInAndLaunch
+import ir.belvivia.garvino.play.R
+import ir.belvivia.garvino.ui.MainActivity
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadNotEnoughSpaceBottomSheetDialog
+import ir.belvivia.garvino.ui.download.bottom_sheet_dialog.DownloadQualityListBottomSheetDialog
+import ir.belvivia.garvino.ui.download.newVersion.DownloadVideoListFragmentNew
+import ir.belvivia.garvino.ui.download.player.OfflineVideoPlayerFragment
+import ir.belvivia.garvino.ui.videos.SingleVideoContentFragment
+import ir.belvivia.garvino.utils.download.DownloadManagerUtils
+import ir.belvivia.garvino.workmanager.data.database.entites.MoviesDownloaded
+import ir.garvino.android.data.NavigationConfigurationModel
+import ir.garvino.android.data.response.DownloadStateEnum
+import ir.garvino.android.utils.AccountUtils
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+
+/**
+ * J16: a video downloaded from its page for offline use lands on disk, is listed in the downloads
+ * list (reached through garvino://offlinevideolist), opens in the offline player and can be
+ * deleted; without enough free space the page shows the not-enough-space sheet instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadTest {
+    private val run = AppRun().also { AccountUtils.setSignedOut() }
+
+    @After
+    fun stop() = run.close()
+
+    /** The device's free space on the data partition, as StatFs reports it. */
+    private fun freeSpace(bytes: Long) {
+        val blocks = (bytes / 4096).toInt()
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks, blocks, blocks)
+    }
+
+    /** The page of "The Long Road" (m-1, free), opened by a "content" navigation. */
+    private fun openVideoPage(): SingleVideoContentFragment {
+        run.activity.viewModel.onNavigationNeeded(NavigationConfigurationModel.WithUrl(null, null, "m-1", "content"))
+        check(run.waitFor { run.activity.navController.currentDestination?.id == R.id.videoDetailFragment })
+        check(run.waitFor { run.visibleTexts().contains("The Long Road") })
+        return run.screen()
+    }
+
+    /** Taps the page's download action and picks [quality] in the quality sheet. */
+    private fun pickQuality(page: SingleVideoContentFragment, quality: String) {
+        run.activity.findViewById<View>(R.id.image_download)!!.performClick()
+        lateinit var rows: ViewGroup
+        check(run.waitFor {
+            val sheet = page.childFragmentManager.findFragmentByTag("DownloadQualityList") as DownloadQualityListBottomSheetDialog?
+            sheet?.takeIf { it.isAdded }?.viewDataBinding?.rvQaulityList?.also { rows = it }?.childCount == 2
+        })
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.text_title)!!.text == quality }
+        row.performClick()
+    }
+
+    private fun rows(): List<MoviesDownloaded> = runBlocking {
+        DownloadManagerUtils.getInstance(ApplicationProvider.getApplicationContext()).downloadRepository.getAllMovies()
+    }
+
+    private fun served(url: String): ByteArray =
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+
+    @Test
+    fun aChosenQualityDownloadsToDiskIsListedPlaysOfflineAndIsDeleted() {
+        // WorkManager is started by its own initializer in the app's merged manifest; here it is
+        // started for this test's application.
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        freeSpace(8L shl 30)
+        run.signInAndLaunch()
+        val page = openVideoPage()
+        pickQuality(page, "720p")
+
+        // The download is confirmed with a notice; the engine fetches the file in the background.
+        assertTrue(run.waitFor { page.childFragmentManager.findFragmentByTag("DownloadQueueMsg")?.isResumed == true })
+        page.childFragmentManager.findFragmentByTag("DownloadQueueMsg")!!.requireView().findViewById<View>(R.id.button_accept)!!.performClick()
+        assertTrue(run.waitFor(60) { rows().singleOrNull()?.path?.let { File(it).exists() } == true })
+        val row = rows().single()
+        assertEquals("m-1", row.videoId)
+        assertEquals("720", row.quality)
+        assertArrayEquals(served(row.downloadUrl), File(row.path!!).readBytes())
+
+        // The downloads list's link (the one the download notification opens) shows the file as
+        // downloaded.
+        run.controller.pause().stop().destroy()
+        run.controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("garvino://offlinevideolist"))).setup()
+        assertTrue(run.waitFor { run.screen<Fragment>() is DownloadVideoListFragmentNew })
+        assertTrue(run.waitFor { run.visibleTexts().contains("The Long Road") })
+        assertTrue(run.waitFor { rows().single().state == DownloadStateEnum.DOWNLOADED })
+
+        // A tap on the downloaded row opens the offline player on the local file.
+        val list = run.screen<DownloadVideoListFragmentNew>()
+        assertTrue(run.waitFor { list.rvAdapter.data.singleOrNull()?.moviesDownloaded?.state == DownloadStateEnum.DOWNLOADED })
+        list.viewDataBinding.rvMovies.getChildAt(0).performClick()
+        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.offline_player })
+        val player = run.screen<OfflineVideoPlayerFragment>()
+        val exo = player.viewDataBinding.playerView.player!!
+        assertEquals(Uri.parse(row.path), exo.currentMediaItem!!.localConfiguration!!.uri)
+        // The file is a well-formed MP4 (with no tracks), so the player takes it and plays it through.
+        assertTrue(run.waitFor { exo.playbackState == Player.STATE_ENDED })
+        assertTrue(exo.playerError == null && File(row.path!!).exists())
+
+        // Back in the list, the row's menu deletes the download: file, row and list entry go.
+        run.activity.navController.popBackStack()
+        assertTrue(run.waitFor { run.screen<Fragment>() is DownloadVideoListFragmentNew })
+        val listAgain = run.screen<DownloadVideoListFragmentNew>()
+        assertTrue(run.waitFor { listAgain.viewDataBinding.rvMovies.childCount == 1 })
+        val listed = listAgain.viewDataBinding.rvMovies.getChildAt(0)
+        listed.findViewById<View>(R.id.img_three_dot)!!.performClick()
+        listed.findViewById<View>(R.id.delete_button)!!.performClick()
+        assertTrue(run.waitFor { listAgain.childFragmentManager.findFragmentByTag("DownloadDelete")?.isResumed == true })
+        listAgain.childFragmentManager.findFragmentByTag("DownloadDelete")!!.requireView().findViewById<View>(R.id.button_delete)!!.performClick()
+        assertTrue(run.waitFor { rows().isEmpty() })
+        assertFalse(File(row.path!!).exists())
+        assertTrue(run.waitFor { !run.visibleTexts().contains("The Long Road") })
+    }
+
+    @Test
+    fun withTooLittleFreeSpaceThePageShowsTheNotEnoughSpaceSheet() {
+        freeSpace(1L shl 30)
+        run.signInAndLaunch()
+        val page = openVideoPage()
+        pickQuality(page, "480p")
+        assertTrue(run.waitFor {
+            (page.childFragmentManager.findFragmentByTag("DownloadNotEnoughSpace") as DownloadNotEnoughSpaceBottomSheetDialog?)?.isAdded == true
+        })
+        // Nothing was fetched for download.
+        assertTrue(run.stub!!.requests().none { it.contains(".mp4") })
+    }
+}

@@ -71,6 +71,7 @@ import ir.belvivia.garvino.databinding.ListRowPlayerConfigBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowPlayerConfigTitleBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowPromotedVideosBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowSeasonEpisodeBindingImpl;
+import ir.belvivia.garvino.databinding.ListRowSingleChoiceSeasonBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowSeasonHeaderBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowSeasonPickerBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowVideoCastBindingImpl;
@@ -109,7 +110,7 @@ import java.util.List;
 /**
  * Maps the layouts of the app module (namespace ir.belvivia.garvino.play) that the older
  * ir.belvivia.garvino mapper does not list to their binding classes, in the same three steps:
- * layout id to an internal id (1 to 93), internal id to a dispatch method per 50 ids, then a check of
+ * layout id to an internal id (1 to 94), internal id to a dispatch method per 50 ids, then a check of
  * the root view's tag. Their bindings number variables with this module's BR ids (see InnerBrLookup).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -209,6 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_download_not_enough_space, 91);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_download_quality_list, 92);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_download_video_list_new, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_row_single_choice_season, 94);
   }
 
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -777,6 +779,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_download_video_list_new is invalid. Received: " + tag);
       }
+      case  94: {
+        if ("layout/list_row_single_choice_season_0".equals(tag)) {
+          return new ListRowSingleChoiceSeasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_row_single_choice_season is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -954,6 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_download_not_enough_space_0", R.layout.bottom_sheet_download_not_enough_space);
       sKeys.put("layout/bottom_sheet_download_quality_list_0", R.layout.bottom_sheet_download_quality_list);
       sKeys.put("layout/fragment_download_video_list_new_0", R.layout.fragment_download_video_list_new);
+      sKeys.put("layout/list_row_single_choice_season_0", R.layout.list_row_single_choice_season);
     }
   }
 }

@@ -750,6 +750,9 @@ object DataProviderUtils {
                     row.copy(isLast = true, hasMore = true) else row.apply { isLast = index == shown.lastIndex }
             }
         }
+        aggregate.galleries?.let { galleries ->
+            rows += CoreRow.Gallery(galleries.mapIndexed { i, item -> CoreRow.GalleryItem.List(item, galleries, i, 1) }, 1)
+        }
         rows += CoreRow.AddComment(ir.garvino.android.utils.AccountUtils.getUserModel()?.avatarUrl)
         val comments = aggregate.comments.orEmpty()
         val shownComments = if (commentsMoreClicked) comments else comments.take(3)

@@ -8,6 +8,7 @@ import ir.belvivia.garvino.databinding.FragmentBoomarksBinding
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.base.BaseVideoPagerFragment
 import ir.belvivia.garvino.viewmodel.BookmarkedViewModel
+import ir.belvivia.garvino.viewmodel.factory.GeneralViewModelFactory
 
 class BookmarkedFragment : BaseVideoPagerFragment<FragmentBoomarksBinding, BookmarkedViewModel>() {
 
@@ -25,7 +26,7 @@ class BookmarkedFragment : BaseVideoPagerFragment<FragmentBoomarksBinding, Bookm
     }
 
     override fun generateViewModel(): BookmarkedViewModel =
-        ViewModelProvider(this).get(BookmarkedViewModel::class.java)
+        ViewModelProvider(this, GeneralViewModelFactory(requireActivity().application)).get(BookmarkedViewModel::class.java)
 
     override fun getToolbar(): MaterialToolbar? = viewDataBinding.toolbar
 

@@ -19,6 +19,7 @@ import ir.garvino.android.data.local.UiActions
 import ir.garvino.android.utils.ConfigUtils
 import ir.garvino.android.utils.RowTimerFinishListener
 import ir.belvivia.garvino.NavGraphDirections
+import ir.belvivia.garvino.adapter.AppBaseDynamicAdapter
 import ir.belvivia.garvino.adapter.VideoCastAdapter
 import ir.belvivia.garvino.databinding.FragmentSingleVideoContentBinding
 import ir.belvivia.garvino.play.R
@@ -30,6 +31,7 @@ import ir.belvivia.garvino.utils.DialogUtils
 import ir.belvivia.garvino.utils.IntentUtils
 import ir.belvivia.garvino.utils.ToastUtils
 import ir.belvivia.garvino.utils.getMenuItem
+import ir.belvivia.garvino.viewmodel.ActionListenerHandler
 import ir.belvivia.garvino.viewmodel.CommentsListViewModel
 import ir.belvivia.garvino.viewmodel.SingleVideoContentViewModel
 import ir.belvivia.garvino.viewmodel.factory.ViewModelWithIdFactory
@@ -78,7 +80,7 @@ class SingleVideoContentFragment :
      */
     val videoOverviewAdapter: VideoOverviewAdapter by lazy {
         VideoOverviewAdapter(viewModel.rowClickListener,
-            viewModel.actionListener,
+            AppBaseDynamicAdapter.ActionListener(ActionListenerHandler(viewModel)),
             resources.getInteger(R.integer.video_overview_span_count),
             lifecycle, rowTimerIsFinished)
     }

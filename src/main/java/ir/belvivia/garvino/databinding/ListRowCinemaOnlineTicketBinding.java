@@ -13,16 +13,27 @@ import androidx.databinding.ViewDataBinding;
 import ir.belvivia.garvino.play.R;
 
 /**
- * Base binding for list_row_cinema_online_ticket; it exposes no views by name.
- * Layout variables: rowClickListener (AppBaseDynamicAdapter.RowClickListener).
+ * Base binding for list_row_cinema_online_ticket; it exposes the buy button by name.
+ * Layout variables: obj (AppListRowModel.CinemaOnlineTicket), rowClickListener
+ * (AppBaseDynamicAdapter.RowClickListener).
  */
 public abstract class ListRowCinemaOnlineTicketBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonPurchase;
+
+  @Bindable
+  public ir.garvino.android.data.local.AppListRowModel.CinemaOnlineTicket mObj;
+
   @Bindable
   public ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener mRowClickListener;
 
-  public ListRowCinemaOnlineTicketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ListRowCinemaOnlineTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton buttonPurchase) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonPurchase = buttonPurchase;
   }
+
+  public abstract void setObj(@Nullable ir.garvino.android.data.local.AppListRowModel.CinemaOnlineTicket obj);
 
   public abstract void setRowClickListener(@Nullable ir.belvivia.garvino.adapter.AppBaseDynamicAdapter.RowClickListener rowClickListener);
 

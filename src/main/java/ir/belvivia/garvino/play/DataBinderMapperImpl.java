@@ -62,6 +62,7 @@ import ir.belvivia.garvino.databinding.ListRowLiveArchiveBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowLiveContentBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowMainPlayerConfigBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowMovieDownloadedBindingImpl;
+import ir.belvivia.garvino.databinding.ListRowCinemaOnlineTicketBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowPackageSupportButtonBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowPackagesApplyDiscountCodeBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowPackagesDescriptionBindingImpl;
@@ -110,7 +111,7 @@ import java.util.List;
 /**
  * Maps the layouts of the app module (namespace ir.belvivia.garvino.play) that the older
  * ir.belvivia.garvino mapper does not list to their binding classes, in the same three steps:
- * layout id to an internal id (1 to 94), internal id to a dispatch method per 50 ids, then a check of
+ * layout id to an internal id (1 to 95), internal id to a dispatch method per 50 ids, then a check of
  * the root view's tag. Their bindings number variables with this module's BR ids (see InnerBrLookup).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -211,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_download_quality_list, 92);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_download_video_list_new, 93);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_row_single_choice_season, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_row_cinema_online_ticket, 95);
   }
 
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -785,6 +787,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_row_single_choice_season is invalid. Received: " + tag);
       }
+      case  95: {
+        if ("layout/list_row_cinema_online_ticket_0".equals(tag)) {
+          return new ListRowCinemaOnlineTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_row_cinema_online_ticket is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -963,6 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_download_quality_list_0", R.layout.bottom_sheet_download_quality_list);
       sKeys.put("layout/fragment_download_video_list_new_0", R.layout.fragment_download_video_list_new);
       sKeys.put("layout/list_row_single_choice_season_0", R.layout.list_row_single_choice_season);
+      sKeys.put("layout/list_row_cinema_online_ticket_0", R.layout.list_row_cinema_online_ticket);
     }
   }
 }

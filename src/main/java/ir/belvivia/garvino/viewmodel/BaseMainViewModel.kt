@@ -525,15 +525,14 @@ abstract class BaseMainViewModel : BaseViewModel() {
     private val _referenceIdToCheck = SingleLiveEvent<String?>(null)
 
     /**
-     * A bank payment's reference id brought back by a deep link; the packages list checks its
-     * status.
+     * A bank payment's reference id brought back by a deep link to the splash.
      */
     val referenceIdToCheck: LiveData<String?> = _referenceIdToCheck
 
     private val _cinemaOnlineReferenceIdToCheck = SingleLiveEvent<String?>(null)
 
     /**
-     * The same for an online-cinema ticket; the ticket screen checks its status.
+     * The same for an online-cinema ticket.
      */
     val cinemaOnlineReferenceIdToCheck: LiveData<String?> = _cinemaOnlineReferenceIdToCheck
 

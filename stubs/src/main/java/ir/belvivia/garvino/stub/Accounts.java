@@ -499,7 +499,7 @@ final class Accounts {
             Reply reply = Reply.raw("text/plain", new byte[0]);
             reply.status = 302;
             String back = p.returnUrl == null ? "android://garvino.ir/profile" : p.returnUrl;
-            reply.location = back + (back.contains("?") ? "&" : "?") + "reference_id=" + p.ref;
+            reply.location = back + (back.contains("?") ? "&" : "?") + "referenceId=" + p.ref;
             return reply;
         });
 
@@ -1016,7 +1016,6 @@ final class Accounts {
 
     /** Answers PurchaseActionModel: "none" (free), "done" (wallet) or "redirect" (bank gateway). */
     private Reply purchase(Req r, Payment p) {
-        payments.put(p.ref, p);
         String action;
         if (p.amount == 0) {
             deliver(p);
@@ -1030,6 +1029,7 @@ final class Accounts {
         } else {
             action = "redirect";
         }
+        payments.put(p.ref, p);
         JsonObject data = new JsonObject();
         data.addProperty("action_type", action);
         data.addProperty("action_url", action.equals("redirect") ? r.base + "gateway/" + p.ref : "");

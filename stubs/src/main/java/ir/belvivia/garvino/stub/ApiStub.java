@@ -1091,7 +1091,8 @@ public final class ApiStub {
     }
 
     /**
-     * conditional_flag, tokens joined by ", ": movies and episodes not coming soon are "playable";
+     * conditional_flag, tokens joined by ", ": movies and episodes not coming soon are "playable"
+     * (online cinema only with a ticket);
      * "has_access" when free, or the user holds an active subscription (online cinema: a ticket);
      * online cinema without a ticket has "content_has_ticket"; the user's "bookmark", "like" or
      * "dislike". Null when no token applies.
@@ -1100,8 +1101,9 @@ public final class ApiStub {
         String type = str(v, "type");
         List<String> flags = tokens(str(v, "flag"));
         List<String> out = new ArrayList<>();
-        if (("single_video".equals(type) || "episode".equals(type)) && !flags.contains("coming_soon")) out.add("playable");
         boolean access = accounts.hasAccess(v, user);
+        if (("single_video".equals(type) || "episode".equals(type)) && !flags.contains("coming_soon")
+                && (access || !flags.contains("cinema_online"))) out.add("playable");
         if (access) out.add("has_access");
         if (flags.contains("cinema_online") && !access) out.add("content_has_ticket");
         if (user != null) {

@@ -596,7 +596,7 @@ class PlayerViewModel(applicationContext: Application, playerFileModel: PlayerFi
                     playerSettings.selectedSubtitleColor
                 "subtitle_position" -> _selectedSubtitlePosition.value =
                     playerSettings.selectedSubtitlePosition
-                "speed" -> onSpeedSelected(
+                "speed" -> this@PlayerViewModel.onSpeedSelected(
                     VideoSpeedModel(
                         playerSettings.selectedSpeed.titleRes
                             ?: -1,
@@ -877,7 +877,9 @@ class PlayerViewModel(applicationContext: Application, playerFileModel: PlayerFi
             if (it is PlayerFileModel.Video.Episode)
                 _playerSeasonModel.value = PlayerSeasonsModel(it)
         }
-        sendServerRequest(false)
+        // Sent from the main queue, once the properties below are set: an answer already at hand
+        // would otherwise be handled inside this block (ispCountDownTimer is not built yet).
+        coroutineScope.launch(Dispatchers.Main) { sendServerRequest(false) }
     }
 
     lateinit var vttImageFiles: ArrayList<PreviewImageModel>

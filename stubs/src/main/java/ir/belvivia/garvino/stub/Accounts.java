@@ -399,7 +399,7 @@ final class Accounts {
             checkSignature(r.var(0), r.var(1));
             height(r.var(2));
             if (r.var(3).equals("index.m3u8")) return playlist(Media.vod(seconds(r.var(1))));
-            return Reply.raw("video/mp2t", Media.segment(segment(r.var(3))));
+            return Reply.raw("video/mp2t", Media.segment(segment(r.var(3)), height(r.var(2))));
         });
         stub.route("GET", "/live/{sig}/{id}/{name}", r -> {
             checkSignature(r.var(0), "live-" + r.var(1));

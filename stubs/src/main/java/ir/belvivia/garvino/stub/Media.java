@@ -6,9 +6,11 @@ import java.nio.charset.StandardCharsets;
 /**
  * The media the stub serves itself, generated on request: HLS playlists (a master playlist with one
  * variant per profile, VOD playlists covering a file's duration, and a sliding live playlist), the
- * 10 s MPEG-TS segments they name (each a PAT and a PMT for one H.264 stream, then null packets, so
- * the container parses but carries no frames), and MP4 files for download (an ftyp box, a moov box
- * with a movie header and no tracks, and a free box padded to the announced size).
+ * 10 s MPEG-TS segments they name (each a PAT and a PMT for one H.264 stream, a PES with the
+ * stream's parameter sets for the profile's picture size, then null packets, so the container
+ * parses and the stream's format is known, but it carries no frames), and MP4 files for download
+ * (an ftyp box, a moov box with a movie header and no tracks, and a free box padded to the
+ * announced size).
  */
 final class Media {
 
@@ -55,15 +57,21 @@ final class Media {
                 .append(SEGMENT_SECONDS).append("\n#EXT-X-MEDIA-SEQUENCE:").append(sequence).append('\n');
     }
 
-    /** One MPEG-TS segment: PAT, PMT (program 1, H.264 on PID 0x100), eight null packets. */
+    /** One MPEG-TS segment of the highest profile (live channels have only that one). */
     static byte[] segment(long index) {
+        return segment(index, HEIGHTS[HEIGHTS.length - 1]);
+    }
+
+    /** One MPEG-TS segment: PAT, PMT (program 1, H.264 on PID 0x100), SPS and PPS, null packets. */
+    static byte[] segment(long index, int height) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int cc = (int) (index & 0x0F);
         out.writeBytes(packet(0x0000, cc, new int[]{0x00, 0xB0, 13, 0x00, 0x01, 0xC1, 0x00, 0x00,
                 0x00, 0x01, 0xF0, 0x00}));
         out.writeBytes(packet(0x1000, cc, new int[]{0x02, 0xB0, 18, 0x00, 0x01, 0xC1, 0x00, 0x00,
                 0xE1, 0x00, 0xF0, 0x00, 0x1B, 0xE1, 0x00, 0xF0, 0x00}));
-        for (int i = 0; i < 8; i++) {
+        out.writeBytes(parameterSets(cc, index * SEGMENT_SECONDS * 90_000L, height * 16 / 9, height));
+        for (int i = 0; i < 7; i++) {
             byte[] nul = new byte[188];
             nul[0] = 0x47;
             nul[1] = 0x1F;
@@ -91,6 +99,90 @@ final class Media {
         }
         for (int i = 0; i < 4; i++) p[5 + section.length + i] = (byte) (crc >>> (24 - 8 * i));
         return p;
+    }
+
+    /**
+     * A TS packet on PID 0x100 starting a video PES (PTS in 90 kHz units) whose data is the SPS and
+     * PPS NAL units, closed by an access unit delimiter; adaptation-field stuffing fills the rest.
+     */
+    private static byte[] parameterSets(int cc, long pts, int width, int height) {
+        ByteArrayOutputStream es = new ByteArrayOutputStream();
+        es.writeBytes(new byte[]{0, 0, 0, 1, 0x67});
+        es.writeBytes(sps(width, height));
+        es.writeBytes(new byte[]{0, 0, 0, 1, 0x68});
+        es.writeBytes(pps());
+        es.writeBytes(new byte[]{0, 0, 0, 1, 0x09, (byte) 0xF0});
+        byte[] data = es.toByteArray();
+        byte[] header = {0, 0, 1, (byte) 0xE0, 0, 0, (byte) 0x80, (byte) 0x80, 5,
+                (byte) (0x21 | ((pts >> 29) & 0x0E)), (byte) (pts >> 22), (byte) (0x01 | ((pts >> 14) & 0xFE)),
+                (byte) (pts >> 7), (byte) (0x01 | ((pts << 1) & 0xFE))};
+        int stuffing = 188 - 4 - header.length - data.length;
+        byte[] p = new byte[188];
+        java.util.Arrays.fill(p, (byte) 0xFF);
+        p[0] = 0x47;
+        p[1] = 0x41;
+        p[2] = 0x00;
+        p[3] = (byte) (0x30 | cc);
+        p[4] = (byte) (stuffing - 1);
+        p[5] = 0;
+        System.arraycopy(header, 0, p, 4 + stuffing, header.length);
+        System.arraycopy(data, 0, p, 4 + stuffing + header.length, data.length);
+        return p;
+    }
+
+    /** A baseline-profile SPS (level 3.1) for a width x height picture, cropped from whole macroblocks. */
+    private static byte[] sps(int width, int height) {
+        int mbsWide = (width + 15) / 16;
+        int mbsHigh = (height + 15) / 16;
+        int cropRight = (mbsWide * 16 - width) / 2;
+        int cropBottom = (mbsHigh * 16 - height) / 2;
+        Bits b = new Bits();
+        b.u(8, 66).u(8, 0xC0).u(8, 31);
+        b.ue(0).ue(0).ue(0).ue(0).ue(1).u(1, 0);
+        b.ue(mbsWide - 1).ue(mbsHigh - 1).u(1, 1).u(1, 1);
+        if (cropRight > 0 || cropBottom > 0) b.u(1, 1).ue(0).ue(cropRight).ue(0).ue(cropBottom);
+        else b.u(1, 0);
+        return b.u(1, 0).rbsp();
+    }
+
+    /** A PPS for the SPS above: CAVLC, one slice group, QP offsets 0 (se(0) codes as ue(0)), deblocking control present. */
+    private static byte[] pps() {
+        return new Bits().ue(0).ue(0).u(1, 0).u(1, 0).ue(0).ue(0).ue(0).u(1, 0).u(2, 0)
+                .ue(0).ue(0).ue(0).u(1, 1).u(1, 0).u(1, 0).rbsp();
+    }
+
+    /** A bit writer for NAL unit payloads: fixed-width and Exp-Golomb fields, RBSP trailing bits. */
+    private static final class Bits {
+        private final StringBuilder bits = new StringBuilder();
+
+        Bits u(int width, int value) {
+            for (int i = width - 1; i >= 0; i--) bits.append((value >> i) & 1);
+            return this;
+        }
+
+        Bits ue(int value) {
+            int code = value + 1;
+            int length = 32 - Integer.numberOfLeadingZeros(code);
+            return u(length - 1, 0).u(length, code);
+        }
+
+        /** The bytes with the stop bit and zero alignment, and emulation prevention (00 00 0x → 00 00 03 0x). */
+        byte[] rbsp() {
+            bits.append('1');
+            while (bits.length() % 8 != 0) bits.append('0');
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            int zeros = 0;
+            for (int i = 0; i < bits.length(); i += 8) {
+                int v = Integer.parseInt(bits.substring(i, i + 8), 2);
+                if (zeros >= 2 && v <= 3) {
+                    out.write(3);
+                    zeros = 0;
+                }
+                out.write(v);
+                zeros = v == 0 ? zeros + 1 : 0;
+            }
+            return out.toByteArray();
+        }
     }
 
     /** The byte size of the MP4 offered for a file's profile. */

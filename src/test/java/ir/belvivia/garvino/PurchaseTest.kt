@@ -67,31 +67,6 @@ class PurchaseTest {
         assertTrue(run.waitFor { run.visibleTexts().contains("One month") })
     }
 
-    /** J11: a wallet top-up through the bank gateway credits the wallet and shows in its history. */
-    @Test
-    fun walletTopUpThroughTheGatewayShowsInTheTransactions() {
-        run.signInAndLaunch()
-        val before = run.stub!!.walletBalance("09120000001")
-        run.openProfile().viewModel.dialogCallbacks.onChargeValueSubmitted("50000")
-        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.purchaseApproachesFragment })
-        run.approachRows()[0].getButton().performClick()
-        assertTrue(run.waitFor { run.stub!!.pendingPayments().isNotEmpty() })
-        val ref = run.stub!!.pendingPayments().single()
-        // The app opens the gateway's page; the gateway settles it and the user comes back.
-        assertTrue(run.waitFor { shadowOf(run.activity).peekNextStartedActivity()?.dataString?.endsWith("gateway/$ref") == true })
-        run.stub!!.completePayment(ref)
-        run.controller.pause().resume()
-        assertTrue(run.waitFor { run.dialogTexts().contains("Purchase done") })
-        assertEquals(before + 50000, run.stub!!.walletBalance("09120000001"))
-        ShadowDialog.getLatestDialog().dismiss()
-
-        run.activity.navController.popBackStack(R.id.action_profile, false)
-        assertTrue(run.waitFor { run.screen<Fragment>() is ProfileFragment })
-        run.screen<ProfileFragment>().viewModel.onTransactionsSelected()
-        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.transactionsListFragment })
-        assertTrue(run.waitFor { run.visibleTexts().any { it.contains("Wallet top-up") } })
-    }
-
     @Test
     fun storePurchaseAnsweredUnpaidIsNotBought() {
         run.signInAndLaunch()

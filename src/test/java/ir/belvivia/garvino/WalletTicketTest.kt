@@ -28,8 +28,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J10/J11: a package bought from the wallet, refused while the balance is too low; J12: an
- * online-cinema ticket.
+ * J10/J11: a package bought from the wallet, refused while the balance is too low, then cancelled
+ * from the subscriptions list; J12: an online-cinema ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTicketTest {
@@ -71,6 +71,18 @@ class WalletTicketTest {
         backToProfile().viewModel.onTransactionsSelected()
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.transactionsListFragment })
         assertTrue(run.waitFor { run.visibleTexts().any { it.contains("Package: One month") } })
+        assertTrue(run.visibleTexts().any { it.contains("Wallet top-up") })
+
+        // The active subscription's row offers to cancel it; once confirmed, the list shows it cancelled.
+        backToProfile().viewModel.onSubscriptionSelected()
+        assertTrue(run.waitFor { run.visibleTexts().contains("Unsubscribe package") })
+        assertEquals(listOf("p-1 active"), run.stub!!.subscriptions(user))
+        textView("Unsubscribe package", run.activity.window.decorView).performClick()
+        assertTrue(run.waitFor { run.dialogTexts().contains("Ask to unsubscribe?") })
+        textView("Unsubscribe package").performClick()
+        assertTrue(run.waitFor { run.visibleTexts().contains("Subscription unsubscribe") })
+        assertTrue("Unsubscribe package" !in run.visibleTexts())
+        assertEquals(listOf("p-1 unsubscribe"), run.stub!!.subscriptions(user))
     }
 
     /**
@@ -98,7 +110,7 @@ class WalletTicketTest {
         assertTrue(run.stub!!.requests().any { it.startsWith("GET /cinema-online/$ref/status") })
 
         // Continuing leaves the ticket screen; the screening's page now offers to play it.
-        dialogButton("Purchase ticket continue").performClick()
+        textView("Purchase ticket continue").performClick()
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.videoDetailFragment })
         assertTrue(run.waitFor { run.visibleTexts().contains("Play banner") })
     }
@@ -137,13 +149,13 @@ class WalletTicketTest {
         run.activity.findViewById<View>(R.id.button_submit)!!.performClick()
     }
 
-    private fun dialogButton(text: String): View {
+    private fun textView(text: String, root: View = ShadowDialog.getLatestDialog().window!!.decorView): View {
         var found: View? = null
         fun walk(v: View) {
             if (v is TextView && v.text.toString() == text) found = v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
+        walk(root)
         return found!!
     }
 

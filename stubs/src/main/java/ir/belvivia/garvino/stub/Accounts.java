@@ -77,7 +77,7 @@ final class Accounts {
 
         Subscription activeSubscription() {
             LocalDateTime now = LocalDateTime.now();
-            for (Subscription s : subscriptions) if (!s.start.isAfter(now) && s.end.isAfter(now)) return s;
+            for (Subscription s : subscriptions) if ("active".equals(s.status(now))) return s;
             return null;
         }
     }
@@ -107,6 +107,12 @@ final class Accounts {
             this.effectivePrice = effectivePrice;
             this.usedBalance = usedBalance;
             this.gateway = gateway;
+        }
+
+        /** A cancelled subscription ends there and then; otherwise its dates tell. */
+        String status(LocalDateTime now) {
+            if (unsubscribedAt != null) return "unsubscribe";
+            return !start.isAfter(now) && end.isAfter(now) ? "active" : "expired";
         }
     }
 
@@ -623,6 +629,13 @@ final class Accounts {
         return out;
     }
 
+    List<String> subscriptions(String msisdn) {
+        User user = users.get(msisdn(msisdn));
+        List<String> out = new ArrayList<>();
+        if (user != null) for (Subscription s : user.subscriptions) out.add(s.packageId + " " + s.status(LocalDateTime.now()));
+        return out;
+    }
+
     long balance(String msisdn) {
         User user = users.get(msisdn(msisdn));
         return user == null ? -1 : user.balance;
@@ -1047,7 +1060,7 @@ final class Accounts {
             case "ticket" -> p.user.tickets.add(p.target);
             case "subscription" -> {
                 LocalDateTime start = LocalDateTime.now();
-                for (Subscription s : p.user.subscriptions) if (s.end.isAfter(start)) start = s.end;
+                for (Subscription s : p.user.subscriptions) if (s.unsubscribedAt == null && s.end.isAfter(start)) start = s.end;
                 JsonObject pkg = pkg(p.target);
                 p.user.subscriptions.add(new Subscription(newId("sub"), p.target, start,
                         start.plus(Duration.ofDays((long) number(pkg, "days"))), p.price, p.amount,
@@ -1112,20 +1125,19 @@ final class Accounts {
      * subscription not cancelled carries its end time there.
      */
     private JsonObject subscription(Subscription s) {
-        LocalDateTime now = LocalDateTime.now();
-        boolean active = !s.start.isAfter(now) && s.end.isAfter(now);
+        String status = s.status(LocalDateTime.now());
         JsonObject out = new JsonObject();
         out.addProperty("id", s.id);
         out.add("package", packageModel(pkg(s.packageId)));
         out.addProperty("start_time", time(s.start));
         out.addProperty("end_time", time(s.end));
         out.addProperty("unsubscribed_at", time(s.unsubscribedAt != null ? s.unsubscribedAt : s.end));
-        out.addProperty("status", active ? "active" : "expired");
+        out.addProperty("status", status);
         out.addProperty("price", s.price);
         out.addProperty("effective_price", s.effectivePrice);
         out.addProperty("used_internal_balance_amount", s.usedBalance);
         out.addProperty("payment_gateway", s.gateway);
-        out.addProperty("flag", active && s.unsubscribedAt == null ? "cancelable" : "");
+        out.addProperty("flag", "active".equals(status) ? "cancelable" : "");
         out.addProperty("created_at", time(s.created));
         return out;
     }

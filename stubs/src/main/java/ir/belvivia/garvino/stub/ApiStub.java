@@ -177,6 +177,13 @@ public final class ApiStub {
         }
     }
 
+    /** The subscriptions of the number's user, oldest first, as "packageId status" (active, expired, unsubscribe). */
+    public List<String> subscriptions(String msisdn) {
+        synchronized (accounts) {
+            return accounts.subscriptions(msisdn);
+        }
+    }
+
     /**
      * Playback reports received, oldest first, as "msisdn contentId fileId currentTime" for videos
      * and "msisdn live channelId" for live channels.

@@ -40,7 +40,7 @@ import static ir.belvivia.garvino.stub.Catalogue.str;
  * The stub's per-user state and the endpoints that read or change it: sign-in (OTP and password),
  * sessions, profile and passwords, wallet, bookmarks, likes, comments, purchases, subscriptions,
  * transactions, online-cinema tickets, player and download URLs, playback reports, surveys,
- * support tickets and notification tokens. ApiStub calls every handler while holding this object's
+ * support tickets and page, notification tokens. ApiStub calls every handler while holding this object's
  * lock, so the state needs no other guarding.
  *
  * Payments: a purchase whose price is 0 is delivered at once ("none"), one paid from the wallet
@@ -528,6 +528,12 @@ final class Accounts {
             ticket.addProperty("created_at", time(LocalDateTime.now()));
             user.supportTickets.add(ticket);
             return Reply.of(ticket);
+        });
+        // the support page the app's web view opens: where a ticket can go
+        stub.route("GET", "/support", r -> {
+            String page = "<html><body><h1>Garvino support</h1><p>Send a ticket from your profile to: "
+                    + String.join(", ", ids(catalogue.root, "departments")) + "</p></body></html>";
+            return Reply.raw("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         });
     }
 

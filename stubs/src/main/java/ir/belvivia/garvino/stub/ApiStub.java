@@ -13,7 +13,7 @@
  * - Accounts: OTP and password sign-in, sessions, profile, passwords, wallet, redeem codes,
  *   bookmarks, likes, posted comments, packages, purchases through a simulated bank gateway
  *   (GET /gateway/{ref}), subscriptions, transactions, online-cinema tickets, player and download
- *   URLs, playback reports, surveys and votes, support tickets, user IP, notification tokens.
+ *   URLs, playback reports, surveys and votes, support tickets and page, user IP, notification tokens.
  * Endpoints of a signed-in user need "Authorization: bearer <token>" with a token this stub issued
  * (401 otherwise). Tests drive what a real backend does out of band through the public methods
  * (lastOtp, completePayment, answerTicket, ...).

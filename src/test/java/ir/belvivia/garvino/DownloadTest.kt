@@ -12,6 +12,7 @@ import androidx.work.Configuration
 import com.google.android.exoplayer2.Player
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.pelbebex.downloadmanager.data.database.DownloadDatabase
 import ir.belvivia.garvino.PurchaseTest.Companion.screen
 import ir.belvivia.garvino.PurchaseTest.Companion.signInAndLaunch
 import ir.belvivia.garvino.play.R
@@ -22,6 +23,7 @@ import ir.belvivia.garvino.ui.download.newVersion.DownloadVideoListFragmentNew
 import ir.belvivia.garvino.ui.download.player.OfflineVideoPlayerFragment
 import ir.belvivia.garvino.ui.videos.SingleVideoContentFragment
 import ir.belvivia.garvino.utils.download.DownloadManagerUtils
+import ir.belvivia.garvino.workmanager.data.database.DownloadedMoviesDatabase
 import ir.belvivia.garvino.workmanager.data.database.entites.MoviesDownloaded
 import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.response.DownloadStateEnum
@@ -40,18 +42,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import kotlin.concurrent.thread
 
 /**
  * J16: a video downloaded from its page for offline use lands on disk, is listed in the downloads
  * list (reached through garvino://offlinevideolist), opens in the offline player and can be
- * deleted; without enough free space the page shows the not-enough-space sheet instead.
+ * deleted; without enough free space the page shows the not-enough-space sheet instead. A running
+ * download is paused from the list, resumed where it stopped, and one deleted mid-way leaves nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
     private val run = AppRun().also { AccountUtils.setSignedOut() }
 
     @After
-    fun stop() = run.close()
+    fun stop() {
+        // The download databases are one per process: leave no downloads behind for other tests.
+        thread {
+            DownloadedMoviesDatabase.getDatabase(ApplicationProvider.getApplicationContext()).clearAllTables()
+            DownloadDatabase.getDatabase(ApplicationProvider.getApplicationContext()).clearAllTables()
+        }.join()
+        run.close()
+    }
 
     /** The device's free space on the data partition, as StatFs reports it. */
     private fun freeSpace(bytes: Long) {
@@ -78,6 +89,13 @@ class DownloadTest {
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.text_title)!!.text == quality }
         row.performClick()
+    }
+
+    /** Picks [quality] on the page and confirms the download notice. */
+    private fun download(page: SingleVideoContentFragment, quality: String) {
+        pickQuality(page, quality)
+        check(run.waitFor { page.childFragmentManager.findFragmentByTag("DownloadQueueMsg")?.isResumed == true })
+        page.childFragmentManager.findFragmentByTag("DownloadQueueMsg")!!.requireView().findViewById<View>(R.id.button_accept)!!.performClick()
     }
 
     private fun rows(): List<MoviesDownloaded> = runBlocking {
@@ -109,15 +127,11 @@ class DownloadTest {
 
         // The downloads list's link (the one the download notification opens) shows the file as
         // downloaded.
-        run.controller.pause().stop().destroy()
-        run.controller = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("garvino://offlinevideolist"))).setup()
-        assertTrue(run.waitFor { run.screen<Fragment>() is DownloadVideoListFragmentNew })
+        val list = openDownloadsList()
         assertTrue(run.waitFor { run.visibleTexts().contains("The Long Road") })
         assertTrue(run.waitFor { rows().single().state == DownloadStateEnum.DOWNLOADED })
 
         // A tap on the downloaded row opens the offline player on the local file.
-        val list = run.screen<DownloadVideoListFragmentNew>()
         assertTrue(run.waitFor { list.rvAdapter.data.singleOrNull()?.moviesDownloaded?.state == DownloadStateEnum.DOWNLOADED })
         list.viewDataBinding.rvMovies.getChildAt(0).performClick()
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.offline_player })
@@ -141,6 +155,83 @@ class DownloadTest {
         assertTrue(run.waitFor { rows().isEmpty() })
         assertFalse(File(row.path!!).exists())
         assertTrue(run.waitFor { !run.visibleTexts().contains("The Long Road") })
+    }
+
+    /** The downloads list, opened by its link (the one the download notification opens). */
+    private fun openDownloadsList(): DownloadVideoListFragmentNew {
+        run.controller.pause().stop().destroy()
+        run.controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("garvino://offlinevideolist"))).setup()
+        check(run.waitFor { run.screen<Fragment>() is DownloadVideoListFragmentNew })
+        return run.screen()
+    }
+
+    @Test
+    fun aRunningDownloadIsPausedAndResumedWhereItStoppedOrCancelledFromTheList() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        freeSpace(8L shl 30)
+        val stub = run.stub!!
+        // A slow network: the file stops coming after its first 4 KiB.
+        stub.holdDownloadsAfter(4096)
+        run.signInAndLaunch()
+        download(openVideoPage(), "720p")
+        assertTrue(run.waitFor(60) { rows().singleOrNull()?.path?.let { File("$it.part").length() } == 4096L })
+        val part = File(rows().single().path + ".part")
+        val mp4Requests = { stub.requests().filter { it.contains(".mp4") } }
+
+        // The list shows the row downloading; its state button pauses it.
+        val list = openDownloadsList()
+        assertTrue(run.waitFor(30) { list.viewDataBinding.rvMovies.childCount == 1 && list.rvAdapter.data.single().moviesDownloaded.state == DownloadStateEnum.DOWNLOADING })
+        var listed = list.viewDataBinding.rvMovies.getChildAt(0)
+        assertEquals(run.activity.getString(R.string.downloading), listed.findViewById<TextView>(R.id.txt_size)!!.text.toString())
+        listed.findViewById<View>(R.id.img_state)!!.performClick()
+        assertTrue(run.waitFor(30) { list.rvAdapter.data.single().moviesDownloaded.state == DownloadStateEnum.NOT_IN_QUEUE })
+        listed = list.viewDataBinding.rvMovies.getChildAt(0)
+        assertEquals(run.activity.getString(R.string.pause), listed.findViewById<TextView>(R.id.txt_size)!!.text.toString())
+        // Paused: the connection is dropped and nothing more is fetched.
+        stub.releaseDownloads()
+        run.waitFor(3) { false }
+        assertEquals(1, mp4Requests().size)
+        assertEquals(4096L, part.length())
+
+        // A tap on the paused row resumes it: the rest of the file is asked for, and the whole
+        // file lands on disk.
+        listed.performClick()
+        assertTrue(run.waitFor(60) { list.rvAdapter.data.single().moviesDownloaded.state == DownloadStateEnum.DOWNLOADED })
+        val row = rows().single()
+        assertTrue(mp4Requests().last().endsWith(".mp4 Range: bytes=4096-"))
+        assertArrayEquals(served(row.downloadUrl), File(row.path!!).readBytes())
+        assertFalse(part.exists())
+
+        // Another quality, started from the video's page (the row's info item) and held mid-way,
+        // is cancelled with the row's delete item: its row and its partial file go.
+        stub.holdDownloadsAfter(4096)
+        list.viewDataBinding.rvMovies.getChildAt(0).findViewById<View>(R.id.img_three_dot)!!.performClick()
+        list.viewDataBinding.rvMovies.getChildAt(0).findViewById<View>(R.id.info_button)!!.performClick()
+        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.videoDetailFragment })
+        assertTrue(run.waitFor { run.visibleTexts().contains("The Long Road") })
+        download(run.screen(), "480p")
+        assertTrue(run.waitFor(60) { rows().singleOrNull { it.quality == "480" }?.path?.let { File("$it.part").length() } == 4096L })
+        val other = rows().single { it.quality == "480" }
+        run.activity.navController.popBackStack()
+        assertTrue(run.waitFor { run.screen<Fragment>() is DownloadVideoListFragmentNew })
+        val listAgain = run.screen<DownloadVideoListFragmentNew>()
+        assertTrue(run.waitFor(30) { listAgain.viewDataBinding.rvMovies.childCount == 2 })
+        val index = listAgain.rvAdapter.data.indexOfFirst { it.moviesDownloaded.id == other.id }
+        val otherRow = listAgain.viewDataBinding.rvMovies.getChildAt(index)
+        otherRow.findViewById<View>(R.id.img_three_dot)!!.performClick()
+        otherRow.findViewById<View>(R.id.delete_button)!!.performClick()
+        assertTrue(run.waitFor { listAgain.childFragmentManager.findFragmentByTag("DownloadDelete")?.isResumed == true })
+        listAgain.childFragmentManager.findFragmentByTag("DownloadDelete")!!.requireView().findViewById<View>(R.id.button_delete)!!.performClick()
+        assertTrue(run.waitFor(30) { listAgain.rvAdapter.data.map { it.moviesDownloaded.id } == listOf(row.id) })
+        assertEquals(listOf(row.id), rows().map { it.id })
+        stub.releaseDownloads()
+        run.waitFor(3) { false }
+        assertEquals(1, mp4Requests().count { it.contains("/480.mp4") })
+        assertFalse(File(other.path + ".part").exists())
+        assertFalse(File(other.path!!).exists())
+        assertTrue(File(row.path!!).exists())
     }
 
     @Test

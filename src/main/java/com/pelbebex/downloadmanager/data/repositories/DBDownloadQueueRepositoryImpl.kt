@@ -2,14 +2,17 @@ package com.pelbebex.downloadmanager.data.repositories
 
 import com.pelbebex.downloadmanager.data.database.DownloadDatabase
 import com.pelbebex.downloadmanager.data.database.entites.DownloadItem
+import com.pelbebex.downloadmanager.data.download.core.OkHttpDownloader
 import com.pelbebex.downloadmanager.data.enums.DownloadEnum
+import java.io.File
 
 /** The download queue as stored in the DownloadItem table. Blocking: call off the main thread. */
 class DBDownloadQueueRepositoryImpl(database: DownloadDatabase) {
     private val dao = database.downloadDao()
 
-    /** Returns the id of the new row. */
-    fun addToQueue(item: DownloadItem): Long = dao.insertItem(item)
+    /** Returns the id of the new row, which keeps the path of the unfinished file as tempPath. */
+    fun addToQueue(item: DownloadItem): Long =
+        dao.insertItem(item.copy(tempPath = OkHttpDownloader.partFile(File(item.path, item.fileName)).path))
 
     /** Returns the id of the row with this url, or -1 when there is none. */
     fun checkIsNotDownloaded(url: String): Long = dao.isItemExistByUrl(url)?.id ?: -1

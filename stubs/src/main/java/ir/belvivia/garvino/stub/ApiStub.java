@@ -79,6 +79,8 @@ public final class ApiStub {
     private volatile int latestVersionCode;
     private volatile int minimumVersionCode;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private volatile int holdDownloadsAfter = -1;
+    private volatile CountDownLatch downloadsHeld = new CountDownLatch(0);
 
     private ApiStub(int port) throws IOException {
         JsonObject version = catalogue.root.getAsJsonObject("application_version");
@@ -135,7 +137,10 @@ public final class ApiStub {
         return minimumVersionCode;
     }
 
-    /** Requests served so far, oldest first, as "GET /path?query". */
+    /**
+     * Requests served so far, oldest first, as "GET /path?query" (followed by " Range: bytes=N-"
+     * when the request asks for the rest of a file).
+     */
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -199,6 +204,21 @@ public final class ApiStub {
         synchronized (accounts) {
             return new ArrayList<>(accounts.notificationTokens);
         }
+    }
+
+    /**
+     * A slow network: MP4 files served from now on stop after {@code bytes}, the connection left
+     * open, until releaseDownloads.
+     */
+    public void holdDownloadsAfter(int bytes) {
+        downloadsHeld = new CountDownLatch(1);
+        holdDownloadsAfter = bytes;
+    }
+
+    /** Held MP4 files go on to their end, and later ones are served at once. */
+    public void releaseDownloads() {
+        holdDownloadsAfter = -1;
+        downloadsHeld.countDown();
     }
 
     /** Support staff answers a ticket: it gets the response and is closed. False if no such ticket. */
@@ -336,7 +356,8 @@ public final class ApiStub {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
             String query = exchange.getRequestURI().getRawQuery();
-            requests.add(method + " " + path + (query == null ? "" : "?" + query));
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            requests.add(method + " " + path + (query == null ? "" : "?" + query) + (range == null ? "" : " Range: " + range));
             String host = exchange.getRequestHeaders().getFirst("Host");
             Req r = new Req(method, path, host == null ? baseUrl() : "http://" + host + "/",
                     exchange.getRemoteAddress().getAddress().getHostAddress(), params(query),
@@ -362,7 +383,7 @@ public final class ApiStub {
             } catch (RuntimeException e) {
                 reply = errorReply(500, "Stub error: " + e);
             }
-            send(exchange, reply);
+            send(exchange, reply, range);
         }
     }
 
@@ -403,11 +424,23 @@ public final class ApiStub {
         return out;
     }
 
-    private static void send(HttpExchange exchange, Reply reply) throws IOException {
+    private void send(HttpExchange exchange, Reply reply, String range) throws IOException {
         byte[] bytes;
+        int hold = -1;
+        CountDownLatch held = downloadsHeld;
         if (reply.raw != null) {
             bytes = reply.raw;
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            // A Range of "bytes=N-" (a download continued) is answered 206 with the rest from byte N.
+            if (range != null && range.matches("bytes=\\d+-") && reply.status == 200) {
+                int from = Integer.parseInt(range.substring(6, range.length() - 1));
+                if (from < bytes.length) {
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (bytes.length - 1) + "/" + bytes.length);
+                    bytes = java.util.Arrays.copyOfRange(bytes, from, bytes.length);
+                    reply.status = 206;
+                }
+            }
+            if (reply.contentType.equals("video/mp4")) hold = holdDownloadsAfter;
         } else {
             JsonObject body = new JsonObject();
             body.add("data", reply.data);
@@ -419,7 +452,18 @@ public final class ApiStub {
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
+                if (hold >= 0 && hold < bytes.length) {
+                    out.write(bytes, 0, hold);
+                    out.flush();
+                    try {
+                        held.await();
+                    } catch (InterruptedException e) {
+                        throw new IOException(e);
+                    }
+                    out.write(bytes, hold, bytes.length - hold);
+                } else {
+                    out.write(bytes);
+                }
             }
         }
     }

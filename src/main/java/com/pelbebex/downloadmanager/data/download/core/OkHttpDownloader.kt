@@ -26,7 +26,7 @@ class OkHttpDownloader private constructor(private val client: OkHttpClient) {
         onProgress: (downloadedBytes: Long, totalBytes: Long) -> Unit,
     ): Boolean {
         file.parentFile?.mkdirs()
-        val part = File(file.path + ".part")
+        val part = partFile(file)
         var downloaded = if (part.exists()) part.length() else 0L
         val request = Request.Builder().url(url).apply {
             if (downloaded > 0) header("Range", "bytes=$downloaded-")
@@ -62,5 +62,8 @@ class OkHttpDownloader private constructor(private val client: OkHttpClient) {
 
     companion object {
         fun create(client: OkHttpClient) = OkHttpDownloader(client)
+
+        /** Where the body of [file] is written until it is complete. */
+        fun partFile(file: File) = File(file.path + ".part")
     }
 }

@@ -103,6 +103,12 @@ import ir.belvivia.garvino.databinding.VitrineContentBindingImpl;
 import ir.belvivia.garvino.databinding.BottomSheetDownloadNotEnoughSpaceBindingImpl;
 import ir.belvivia.garvino.databinding.BottomSheetDownloadQualityListBindingImpl;
 import ir.belvivia.garvino.databinding.FragmentDownloadVideoListNewBindingImpl;
+import ir.belvivia.garvino.databinding.LiveVerticalListBindingImpl;
+import ir.belvivia.garvino.databinding.LiveHorizontalListBindingImpl;
+import ir.belvivia.garvino.databinding.ConductorLayoutBindingImpl;
+import ir.belvivia.garvino.databinding.ConductorDaysLayoutBindingImpl;
+import ir.belvivia.garvino.databinding.ConductorContentLayoutBindingImpl;
+import ir.belvivia.garvino.databinding.LiveVerticalListItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,7 +117,7 @@ import java.util.List;
 /**
  * Maps the layouts of the app module (namespace ir.belvivia.garvino.play) that the older
  * ir.belvivia.garvino mapper does not list to their binding classes, in the same three steps:
- * layout id to an internal id (1 to 95), internal id to a dispatch method per 50 ids, then a check of
+ * layout id to an internal id (1 to 101), internal id to a dispatch method per 50 ids, then a check of
  * the root view's tag. Their bindings number variables with this module's BR ids (see InnerBrLookup).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -213,6 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_download_video_list_new, 93);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_row_single_choice_season, 94);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_row_cinema_online_ticket, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_vertical_list, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_horizontal_list, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.conductor_layout, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.conductor_days_layout, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.conductor_content_layout, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_vertical_list_item, 101);
   }
 
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -793,6 +805,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_row_cinema_online_ticket is invalid. Received: " + tag);
       }
+      case  96: {
+        if ("layout/live_vertical_list_0".equals(tag)) {
+          return new LiveVerticalListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_vertical_list is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/live_horizontal_list_0".equals(tag)) {
+          return new LiveHorizontalListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_horizontal_list is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/conductor_layout_0".equals(tag)) {
+          return new ConductorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for conductor_layout is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/conductor_days_layout_0".equals(tag)) {
+          return new ConductorDaysLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for conductor_days_layout is invalid. Received: " + tag);
+      }
+      case  100: {
+        if ("layout/conductor_content_layout_0".equals(tag)) {
+          return new ConductorContentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for conductor_content_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  101: {
+        if ("layout/live_vertical_list_item_0".equals(tag)) {
+          return new LiveVerticalListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_vertical_list_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -813,6 +867,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case  2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -972,6 +1029,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_download_video_list_new_0", R.layout.fragment_download_video_list_new);
       sKeys.put("layout/list_row_single_choice_season_0", R.layout.list_row_single_choice_season);
       sKeys.put("layout/list_row_cinema_online_ticket_0", R.layout.list_row_cinema_online_ticket);
+      sKeys.put("layout/live_vertical_list_0", R.layout.live_vertical_list);
+      sKeys.put("layout/live_horizontal_list_0", R.layout.live_horizontal_list);
+      sKeys.put("layout/conductor_layout_0", R.layout.conductor_layout);
+      sKeys.put("layout/conductor_days_layout_0", R.layout.conductor_days_layout);
+      sKeys.put("layout/conductor_content_layout_0", R.layout.conductor_content_layout);
+      sKeys.put("layout/live_vertical_list_item_0", R.layout.live_vertical_list_item);
     }
   }
 }

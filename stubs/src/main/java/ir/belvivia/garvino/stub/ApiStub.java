@@ -676,6 +676,19 @@ public final class ApiStub {
             }
             case "regular_carousel":
             case "promoted_carousel": {
+                if (spec.has("programs")) {
+                    // A live category's carousel: its programmes (VideoCarouselItemModel with the
+                    // live fields), each video with the caller's conditional flag.
+                    for (JsonObject p : objects(spec, "programs")) {
+                        JsonObject item = new JsonObject();
+                        item.add("video_content", videoListModel(video(str(p, "video")), r));
+                        for (String key : new String[]{"description", "start_time", "end_time"}) {
+                            if (p.has(key)) item.add("live_" + key, p.get(key).deepCopy());
+                        }
+                        items.add(item);
+                    }
+                    break;
+                }
                 Map<String, String> filter = new LinkedHashMap<>();
                 JsonObject f = spec.getAsJsonObject("filter");
                 for (String key : f.keySet()) filter.put(key, f.get(key).getAsString());
@@ -724,7 +737,8 @@ public final class ApiStub {
         widget.addProperty("display_title", str(spec, "display_title"));
         widget.addProperty("live_description", "");
         widget.add("configuration", configuration);
-        widget.addProperty("content_category_type", "video_content");
+        widget.addProperty("content_category_type", spec.has("content_category_type") ? str(spec, "content_category_type") : "video_content");
+        if (spec.has("specific_data_type")) widget.addProperty("specific_data_type", str(spec, "specific_data_type"));
         return widget;
     }
 
@@ -749,7 +763,14 @@ public final class ApiStub {
         if (c == null) throw new HttpError(404, "No category " + r.var(0));
         JsonObject out = categories(List.of(c), r.base, true).get(0).getAsJsonObject();
         if (!out.has("body")) out.addProperty("body", "");
-        return withVideos(out, r, "categories", str(c, "id"));
+        Reply reply = withVideos(out, r, "categories", str(c, "id"));
+        // A live category's page is built from its own widgets (slider, live, day and archive carousels).
+        if (c.has("widgets")) {
+            JsonArray widgets = new JsonArray();
+            for (JsonObject spec : objects(c, "widgets")) widgets.add(widget(spec, r));
+            out.add("widgets", widgets);
+        }
+        return reply;
     }
 
     private Reply tagDetail(Req r) {

@@ -109,6 +109,7 @@ import ir.belvivia.garvino.databinding.ConductorLayoutBindingImpl;
 import ir.belvivia.garvino.databinding.ConductorDaysLayoutBindingImpl;
 import ir.belvivia.garvino.databinding.ConductorContentLayoutBindingImpl;
 import ir.belvivia.garvino.databinding.LiveVerticalListItemBindingImpl;
+import ir.belvivia.garvino.databinding.ListRowSurveyInformationWithLimitBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,7 +118,7 @@ import java.util.List;
 /**
  * Maps the layouts of the app module (namespace ir.belvivia.garvino.play) that the older
  * ir.belvivia.garvino mapper does not list to their binding classes, in the same three steps:
- * layout id to an internal id (1 to 101), internal id to a dispatch method per 50 ids, then a check of
+ * layout id to an internal id (1 to 102), internal id to a dispatch method per 50 ids, then a check of
  * the root view's tag. Their bindings number variables with this module's BR ids (see InnerBrLookup).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -225,6 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.conductor_days_layout, 99);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.conductor_content_layout, 100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_vertical_list_item, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_row_survey_information_with_limit, 102);
   }
 
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -847,6 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_vertical_list_item is invalid. Received: " + tag);
       }
+      case  102: {
+        if ("layout/list_row_survey_information_with_limit_0".equals(tag)) {
+          return new ListRowSurveyInformationWithLimitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_row_survey_information_with_limit is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1035,6 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/conductor_days_layout_0", R.layout.conductor_days_layout);
       sKeys.put("layout/conductor_content_layout_0", R.layout.conductor_content_layout);
       sKeys.put("layout/live_vertical_list_item_0", R.layout.live_vertical_list_item);
+      sKeys.put("layout/list_row_survey_information_with_limit_0", R.layout.list_row_survey_information_with_limit);
     }
   }
 }

@@ -642,6 +642,11 @@ final class Accounts {
         return out;
     }
 
+    Map<String, Integer> votes(String msisdn, String surveyId) {
+        User user = users.get(msisdn(msisdn));
+        return user == null ? Map.of() : new LinkedHashMap<>(user.votes.getOrDefault(surveyId, Map.of()));
+    }
+
     long balance(String msisdn) {
         User user = users.get(msisdn(msisdn));
         return user == null ? -1 : user.balance;

@@ -182,6 +182,13 @@ public final class ApiStub {
         }
     }
 
+    /** The points the number's user gave the items of a survey, by item id, as the server stored them. */
+    public Map<String, Integer> votes(String msisdn, String surveyId) {
+        synchronized (accounts) {
+            return accounts.votes(msisdn, surveyId);
+        }
+    }
+
     /** The subscriptions of the number's user, oldest first, as "packageId status" (active, expired, unsubscribe). */
     public List<String> subscriptions(String msisdn) {
         synchronized (accounts) {

@@ -6,9 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ir.belvivia.garvino.PurchaseTest.Companion.screen
+import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.stub.ApiStub
 import ir.belvivia.garvino.ui.MainActivity
+import ir.belvivia.garvino.ui.videos.SingleVideoContentFragment
+import ir.garvino.android.data.NavigationConfigurationModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -43,15 +47,33 @@ class AppRun(val stub: ApiStub? = ApiStub.start(0), apiUrl: String? = stub?.base
         return done()
     }
 
-    fun visibleTexts(root: View = activity.window.decorView): List<String> {
-        val out = ArrayList<String>()
+    /** The shown views under [root], each before its children. */
+    fun shownViews(root: View = activity.window.decorView): List<View> {
+        val out = ArrayList<View>()
         fun walk(v: View) {
             if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
         return out
+    }
+
+    fun visibleTexts(root: View = activity.window.decorView): List<String> =
+        shownViews(root).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.map { it.text.toString() }
+
+    /** Clicks the shown [text] under [root], or the nearest parent of it that takes clicks (often the row). */
+    fun clickText(text: String, root: View = activity.window.decorView) {
+        var view: View = shownViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** Opens the page of [videoId] through a server-driven "content" navigation, once it shows [title]. */
+    fun openVideoPage(videoId: String, title: String): SingleVideoContentFragment {
+        activity.viewModel.onNavigationNeeded(NavigationConfigurationModel.WithUrl(null, null, videoId, "content"))
+        check(waitFor { activity.navController.currentDestination?.id == R.id.videoDetailFragment && title in visibleTexts() })
+        return screen()
     }
 
     fun screenshot(file: File) {

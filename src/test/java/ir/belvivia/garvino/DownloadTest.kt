@@ -25,7 +25,6 @@ import ir.belvivia.garvino.ui.videos.SingleVideoContentFragment
 import ir.belvivia.garvino.utils.download.DownloadManagerUtils
 import ir.belvivia.garvino.workmanager.data.database.DownloadedMoviesDatabase
 import ir.belvivia.garvino.workmanager.data.database.entites.MoviesDownloaded
-import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.response.DownloadStateEnum
 import ir.garvino.android.utils.AccountUtils
 import kotlinx.coroutines.runBlocking
@@ -71,11 +70,15 @@ class DownloadTest {
     }
 
     /** The page of "The Long Road" (m-1, free), opened by a "content" navigation. */
-    private fun openVideoPage(): SingleVideoContentFragment {
-        run.activity.viewModel.onNavigationNeeded(NavigationConfigurationModel.WithUrl(null, null, "m-1", "content"))
-        check(run.waitFor { run.activity.navController.currentDestination?.id == R.id.videoDetailFragment })
-        check(run.waitFor { run.visibleTexts().contains("The Long Road") })
-        return run.screen()
+    private fun openVideoPage() = run.openVideoPage("m-1", "The Long Road")
+
+    /**
+     * WorkManager is started by its own initializer in the app's merged manifest; here it is
+     * started for this test's application.
+     */
+    private fun startWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
     }
 
     /** Taps the page's download action and picks [quality] in the quality sheet. */
@@ -107,10 +110,7 @@ class DownloadTest {
 
     @Test
     fun aChosenQualityDownloadsToDiskIsListedPlaysOfflineAndIsDeleted() {
-        // WorkManager is started by its own initializer in the app's merged manifest; here it is
-        // started for this test's application.
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        startWorkManager()
         freeSpace(8L shl 30)
         run.signInAndLaunch()
         val page = openVideoPage()
@@ -168,8 +168,7 @@ class DownloadTest {
 
     @Test
     fun aRunningDownloadIsPausedAndResumedWhereItStoppedOrCancelledFromTheList() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        startWorkManager()
         freeSpace(8L shl 30)
         val stub = run.stub!!
         // A slow network: the file stops coming after its first 4 KiB.

@@ -1,8 +1,6 @@
 package ir.belvivia.garvino
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import ir.belvivia.garvino.PurchaseTest.Companion.approachRows
 import ir.belvivia.garvino.PurchaseTest.Companion.dialogTexts
 import ir.belvivia.garvino.PurchaseTest.Companion.openProfile
@@ -12,7 +10,6 @@ import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.packages.PackagesListFragment
 import ir.belvivia.garvino.ui.player.PlayerConfigFragment
 import ir.belvivia.garvino.ui.player.PlayerFragment
-import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.data.local.PlayerFileModel
 import ir.garvino.android.utils.AccountUtils
 import ir.garvino.android.utils.ConfigUtils
@@ -41,12 +38,9 @@ class PlayerTest {
 
     /** Opens a title's page through a "content" navigation and presses play; returns the player. */
     private fun playFromItsPage(videoId: String, title: String): PlayerFragment {
-        val nav = run.activity.navController
-        run.activity.viewModel.onNavigationNeeded(NavigationConfigurationModel.WithUrl(null, null, videoId, "content"))
-        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.videoDetailFragment })
-        assertTrue(run.waitFor { title in run.visibleTexts() })
+        run.openVideoPage(videoId, title)
         run.activity.findViewById<View>(R.id.button_play)!!.performClick()
-        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.playerFragment })
+        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.playerFragment })
         return run.screen()
     }
 
@@ -83,14 +77,14 @@ class PlayerTest {
         val sheet = settings.dialog!!.window!!.decorView
         assertTrue(run.waitFor { run.visibleTexts(sheet).containsAll(listOf("Quality", "Speed", "720p", "480p")) })
 
-        clickText(sheet, "480p")
+        run.clickText("480p", sheet)
         val exo = player.playerView.player!!
         assertTrue(run.waitFor {
             exo.trackSelectionParameters.overrides.values.any { it.mediaTrackGroup.getFormat(it.trackIndices[0]).height == 480 }
         })
-        clickText(sheet, "Speed")
+        run.clickText("Speed", sheet)
         assertTrue(run.waitFor { "1.5x" in run.visibleTexts(sheet) })
-        clickText(sheet, "1.5x")
+        run.clickText("1.5x", sheet)
         assertTrue(run.waitFor { exo.playbackParameters.speed == 1.5f })
     }
 
@@ -108,18 +102,6 @@ class PlayerTest {
         assertTrue(run.waitFor(30) { (player.viewModel.state.value as? PlayerState.Preparing)?.url?.contains("/e-1-1-2.f/") == true })
         assertTrue(stub.requests().any { it.startsWith("GET /video-contents/e-1-1-2/files/e-1-1-2.f/url") })
         assertEquals("e-1-1-2", (player.viewModel.playerFile.value as PlayerFileModel.Video).contentId)
-    }
-
-    /** Clicks the shown text in [root], or the nearest parent of it that takes clicks. */
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text && v.isShown) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(root)!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
     }
 
     /** Buys the one-month package through the bank gateway, as PurchaseTest does. */

@@ -2,7 +2,6 @@ package ir.belvivia.garvino
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +14,6 @@ import ir.belvivia.garvino.ui.dialog.AddNewCommentFragment
 import ir.belvivia.garvino.ui.dialog.SeasonPickerDialog
 import ir.belvivia.garvino.ui.videos.SingleVideoContentFragment
 import ir.belvivia.garvino.ui.videos.VideoGalleryFragment
-import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,10 +37,7 @@ class VideoActionsTest {
 
     /** Opens the page of [id] through a server-driven "content" navigation, as VideoDetailTest does. */
     private fun openVideoPage(id: String, title: String): SingleVideoContentFragment {
-        val nav = run.activity.navController
-        run.activity.viewModel.onNavigationNeeded(NavigationConfigurationModel.WithUrl(null, null, id, "content"))
-        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.videoDetailFragment && title in run.visibleTexts() })
-        val page = run.screen<SingleVideoContentFragment>()
+        val page = run.openVideoPage(id, title)
         assertTrue(run.waitFor { page.viewModel.showRootView.value == true })
         return page
     }
@@ -53,18 +48,6 @@ class VideoActionsTest {
     }
 
     private fun posted(request: String) = run.stub!!.requests().any { it.startsWith(request) }
-
-    /** The shown views under [root]. */
-    private fun views(root: View = run.activity.window.decorView): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
 
     /** J9: the page's bookmark item stores the bookmark and it is listed under bookmarks; removing it clears it. */
     @Test
@@ -136,10 +119,10 @@ class VideoActionsTest {
         assertTrue(run.waitFor { page.childFragmentManager.findFragmentByTag("SeasonPicker")?.isResumed == true })
         val picker = page.childFragmentManager.findFragmentByTag("SeasonPicker") as SeasonPickerDialog
         assertTrue(run.waitFor { "Season 2" in run.visibleTexts(picker.requireView()) })
-        views(picker.requireView()).first { it is TextView && it.text == "Season 2" }.performClick()
+        run.shownViews(picker.requireView()).first { it is TextView && it.text == "Season 2" }.performClick()
         assertTrue(run.waitFor { run.visibleTexts().containsAll(listOf("Return", "Shards")) && "The Furnace" !in run.visibleTexts() })
 
-        val gallery = views().filterIsInstance<RecyclerView>().first { it.adapter is GalleryListAdapter }
+        val gallery = run.shownViews().filterIsInstance<RecyclerView>().first { it.adapter is GalleryListAdapter }
         assertEquals(3, gallery.adapter!!.itemCount)
         assertTrue(run.waitFor { gallery.childCount > 0 })
         gallery.getChildAt(0)!!.performClick()

@@ -1,7 +1,6 @@
 package ir.belvivia.garvino
 
 import ir.belvivia.garvino.play.R
-import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -25,11 +24,7 @@ class VideoDetailTest {
         run.launch()
         val nav = run.activity.navController
         assertTrue(run.waitFor(30) { nav.currentDestination?.id == R.id.action_home })
-        run.activity.viewModel.onNavigationNeeded(
-            NavigationConfigurationModel.WithUrl(null, null, "m-1", "content")
-        )
-        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.videoDetailFragment })
-        assertTrue(run.waitFor { run.visibleTexts().contains("The Long Road") })
+        run.openVideoPage("m-1", "The Long Road")
     }
 
     @Test

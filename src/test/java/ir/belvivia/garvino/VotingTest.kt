@@ -1,17 +1,13 @@
 package ir.belvivia.garvino
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import ir.belvivia.garvino.PurchaseTest.Companion.screen
 import ir.belvivia.garvino.PurchaseTest.Companion.signInAndLaunch
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.dialog.SubmitVoteFragment
-import ir.belvivia.garvino.ui.videos.SingleVideoContentFragment
 import ir.belvivia.garvino.ui.videos.VotingFragment
 import ir.belvivia.garvino.utils.DialogUtils
-import ir.garvino.android.data.NavigationConfigurationModel
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,21 +29,10 @@ class VotingTest {
     @After
     fun stop() = run.close()
 
-    private fun shown(root: View): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
     /** The shown views of the survey item row titled [title]. */
     private fun VotingFragment.row(title: String): List<View> {
         val recycler = viewDataBinding.recycler
-        return (0 until recycler.childCount).map { shown(recycler.getChildAt(it)) }
+        return (0 until recycler.childCount).map { run.shownViews(recycler.getChildAt(it)) }
             .first { row -> row.any { it is TextView && it.text == title } }
     }
 
@@ -61,9 +46,7 @@ class VotingTest {
     @Test
     fun votesSharedAmongTheSurveyItemsAreStoredAndTheTabLocksThem() {
         run.signInAndLaunch()
-        run.activity.viewModel.onNavigationNeeded(NavigationConfigurationModel.WithUrl(null, null, "s-1", "content"))
-        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.videoDetailFragment })
-        val page = run.screen<SingleVideoContentFragment>()
+        val page = run.openVideoPage("s-1", "House of Mirrors")
         assertTrue(run.waitFor { page.viewModel.showRootView.value == true && page.viewModel.selectedSeason.value != null })
 
         // The survey tab, with the video as the page loaded it, a child of the page as the older page's pager put it.

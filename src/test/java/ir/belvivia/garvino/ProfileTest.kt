@@ -1,9 +1,7 @@
 package ir.belvivia.garvino
 
-import android.text.SpannableStringBuilder
-import androidx.test.core.app.ApplicationProvider
+import ir.belvivia.garvino.PurchaseTest.Companion.signInAndLaunch
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.viewmodel.SignInFlowViewModel
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,17 +21,8 @@ class ProfileTest {
 
     @Test
     fun profileTabShowsTheSignedInUser() {
-        val flow = SignInFlowViewModel(ApplicationProvider.getApplicationContext())
-        flow.afterPhoneNumberTextChanged(SpannableStringBuilder("09120000001"))
-        flow.onSignInRequested()
-        run.waitFor { flow.navigateToPassword.value == true }
-        flow.afterPasswordTextChanged(SpannableStringBuilder("garvino1"))
-        flow.onPasswordEntered()
-        assertTrue(run.waitFor { AccountUtils.isUserSignedIn() })
-        run.launch()
-        val nav = run.activity.navController
-        assertTrue(run.waitFor(30) { nav.currentDestination?.id == R.id.action_home })
-        nav.navigate(R.id.action_profile)
+        run.signInAndLaunch()
+        run.activity.navController.navigate(R.id.action_profile)
         assertTrue(run.waitFor { "Sara Karimi" in run.visibleTexts() })
     }
 }

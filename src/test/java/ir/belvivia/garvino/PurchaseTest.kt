@@ -86,8 +86,8 @@ class PurchaseTest {
 
     /** Steps through the signed-in user's screens, shared with SupportTest. */
     companion object {
-        /** The seeded user signs in with the password, as on the sign-in screens; then the app starts. */
-        fun AppRun.signInAndLaunch(msisdn: String = "09120000001", password: String = "garvino1"): AppRun {
+        /** The seeded user signs in with the password, as on the sign-in screens. */
+        fun AppRun.signIn(msisdn: String = "09120000001", password: String = "garvino1"): AppRun {
             val flow = SignInFlowViewModel(ApplicationProvider.getApplicationContext())
             flow.afterPhoneNumberTextChanged(SpannableStringBuilder(msisdn))
             flow.onSignInRequested()
@@ -95,6 +95,12 @@ class PurchaseTest {
             flow.afterPasswordTextChanged(SpannableStringBuilder(password))
             flow.onPasswordEntered()
             check(waitFor { AccountUtils.isUserSignedIn() })
+            return this
+        }
+
+        /** The seeded user signs in; then the app starts. */
+        fun AppRun.signInAndLaunch(msisdn: String = "09120000001", password: String = "garvino1"): AppRun {
+            signIn(msisdn, password)
             launch()
             check(waitFor(30) { activity.navController.currentDestination?.id == R.id.action_home })
             return this

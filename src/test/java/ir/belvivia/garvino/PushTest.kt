@@ -3,16 +3,15 @@ package ir.belvivia.garvino
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
-import android.text.SpannableStringBuilder
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import ir.belvivia.garvino.PurchaseTest.Companion.signIn
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.services.AppFirebaseMessagingService
 import ir.belvivia.garvino.ui.MainActivity
 import ir.belvivia.garvino.utils.MetrixUtils
-import ir.belvivia.garvino.viewmodel.SignInFlowViewModel
 import ir.dorravo.Metrix
 import ir.garvino.android.utils.AccountUtils
 import ir.garvino.android.utils.FcmUtils
@@ -59,13 +58,7 @@ class PushTest {
     fun signInIsReportedAndTheTokenReachesTheServerOnceWithTheTopicsRegistered() {
         val metrixBefore = Metrix.events.size
         val firebaseBefore = RecordingFirebaseAnalytics.events.size
-        val flow = SignInFlowViewModel(ApplicationProvider.getApplicationContext())
-        flow.afterPhoneNumberTextChanged(SpannableStringBuilder("09120000001"))
-        flow.onSignInRequested()
-        run.waitFor { flow.navigateToPassword.value == true }
-        flow.afterPasswordTextChanged(SpannableStringBuilder("garvino1"))
-        flow.onPasswordEntered()
-        assertTrue(run.waitFor { AccountUtils.isUserSignedIn() })
+        run.signIn()
 
         val metrix = Metrix.events.drop(metrixBefore).single()
         assertEquals(MetrixUtils.signIn, metrix.first)

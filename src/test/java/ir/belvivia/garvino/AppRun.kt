@@ -47,11 +47,11 @@ class AppRun(val stub: ApiStub? = ApiStub.start(0), apiUrl: String? = stub?.base
         return done()
     }
 
-    /** The shown views under [root], each before its children. */
+    /** The shown views under [root] that are laid out with a width (a 0 px wide view draws nothing), each before its children. */
     fun shownViews(root: View = activity.window.decorView): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) {
-            if (!v.isShown) return
+            if (!v.isShown || v.width == 0) return
             out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -67,6 +67,13 @@ class AppRun(val stub: ApiStub? = ApiStub.start(0), apiUrl: String? = stub?.base
         var view: View = shownViews(root).filterIsInstance<TextView>().first { it.text.toString() == text }
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
+    }
+
+    /** Taps the tab bar's item titled [title] (its title shows only while it is selected). */
+    fun tapTab(title: String) {
+        val bar = activity.findViewById<ViewGroup>(R.id.bubble_tab_bar)!!
+        (0 until bar.childCount).map { bar.getChildAt(it) as ViewGroup }
+            .first { (it.getChildAt(1) as TextView).text.toString() == title }.performClick()
     }
 
     /** Opens the page of [videoId] through a server-driven "content" navigation, once it shows [title]. */

@@ -1,8 +1,7 @@
 package ir.belvivia.garvino
 
-import androidx.test.core.app.ApplicationProvider
-import ir.belvivia.garvino.data.local.AppListRowModel
-import ir.belvivia.garvino.viewmodel.HomeViewModel
+import androidx.recyclerview.widget.RecyclerView
+import ir.belvivia.garvino.play.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6's data path: the home view model pages the stand-in's widgets and turns them into the rows
- * that WidgetsAdapter shows.
+ * J6: home shows the server's widgets as rows across the whole list; a carousel's item opens its
+ * page and a row's "More" its list, and Back from either returns to home.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsTest {
@@ -22,15 +21,24 @@ class HomeRowsTest {
     fun stop() = run.close()
 
     @Test
-    fun homeShowsTheWidgetsAsRows() {
-        val viewModel = HomeViewModel(ApplicationProvider.getApplicationContext())
-        run.waitFor { viewModel.widgetsRows.value != null }
-        val rows = viewModel.widgetsRows.value!!
-        assertTrue(rows.first() is AppListRowModel.WidgetSliderRowModel.Main)
-        val carousel = rows.filterIsInstance<AppListRowModel.WidgetCarouselRowModel.Regular>().first()
-        assertEquals("New movies", carousel.appWidgetModel.displayTitle)
-        assertTrue(carousel.items.isNotEmpty())
-        assertTrue(rows.any { it is AppListRowModel.WidgetPosterRowModel })
-        assertEquals(3, viewModel.messageModel.value?.state)
+    fun homeRowsFillTheWidthAndOpenWhatTheyShow() {
+        run.launch()
+        val nav = run.activity.navController
+        assertTrue(run.waitFor(30) { "House of Mirrors" in run.visibleTexts() })
+        // The user scrolls past the slider to the carousels.
+        val list = run.activity.findViewById<RecyclerView>(R.id.recycler)!!
+        list.scrollBy(0, list.getChildAt(0).height)
+        assertTrue(run.waitFor { "The Long Road" in run.visibleTexts() })
+        (0 until list.childCount).forEach { assertEquals(list.width, list.getChildAt(it).width) }
+
+        run.clickText("The Long Road")
+        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.videoDetailFragment })
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.action_home && "New movies" in run.visibleTexts() })
+
+        run.clickText("More")
+        assertTrue(run.waitFor { nav.currentDestination?.id != R.id.action_home })
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.action_home && "New movies" in run.visibleTexts() })
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J1: the launcher opens on the splash, syncs with the server and goes on to home, which shows the
- * server's widgets.
+ * server's first widget, its main slider.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
@@ -24,6 +24,6 @@ class LaunchTest {
         run.launch()
         val nav = run.activity.findNavController(R.id.nav_host_fragment)
         assertTrue(run.waitFor(30) { nav.currentDestination?.id == R.id.action_home })
-        assertTrue(run.waitFor(30) { "New movies" in run.visibleTexts() })
+        assertTrue(run.waitFor(30) { "House of Mirrors" in run.visibleTexts() })
     }
 }

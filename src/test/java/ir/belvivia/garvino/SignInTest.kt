@@ -1,9 +1,13 @@
 package ir.belvivia.garvino
 
+import android.app.Activity
 import android.text.SpannableStringBuilder
+import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import ir.belvivia.garvino.play.R
+import ir.belvivia.garvino.ui.user.SignInActivity
 import ir.belvivia.garvino.viewmodel.SignInFlowViewModel
-import ir.garvino.android.data.local.UiActions
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +16,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J2: sign in with a phone number and the one-time code the server sends, or with the password of
@@ -32,14 +38,43 @@ class SignInTest {
     }
 
     @Test
-    fun newNumberSignsInWithTheCodeSent() {
-        enterNumber("09121234567")
-        assertTrue(run.waitFor(60) { flow.navigateToOtp.value == true })
-        flow.afterOtpCodeTextChanged(SpannableStringBuilder(run.stub!!.lastOtp("09121234567")))
-        assertTrue(run.waitFor { AccountUtils.isUserSignedIn() })
-        assertEquals("09121234567", AccountUtils.getUserModel()?.cellPhone)
-        // A number without a password is offered to set one next.
-        assertTrue(flow.uiAction.value is UiActions.App.Authentication.NavigateToSetPasswordFromActivationCode)
+    fun newNumberSignsInWithTheCodeSentFromTheProfileTab() {
+        run.launch()
+        assertTrue(run.waitFor(30) { run.activity.navController.currentDestination?.id == R.id.action_home })
+        run.tapTab("Profile")
+        // The signed-out profile asks for a sign-in on the sign-in screens.
+        val intent = run.waitFor { shadowOf(run.activity).peekNextStartedActivityForResult() != null }
+            .let { shadowOf(run.activity).nextStartedActivityForResult.intent }
+        assertEquals(SignInActivity::class.java.name, intent.component?.className)
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
+        fun shows(id: Int) = signIn.findViewById<TextView>(id)?.isShown == true
+
+        signIn.findViewById<EditText>(R.id.input_phone_number)!!.setText("09351234001")
+        signIn.findViewById<TextView>(R.id.button_sign_in)!!.performClick()
+        assertTrue(run.waitFor(60) { shows(R.id.input_activation_code) })
+        signIn.findViewById<EditText>(R.id.input_activation_code)!!.setText(run.stub!!.lastOtp("09351234001"))
+        // A number without a password is offered to set one; the user sets it later.
+        assertTrue(run.waitFor { shows(R.id.button_set_later) })
+        assertTrue(AccountUtils.isUserSignedIn())
+        signIn.findViewById<TextView>(R.id.button_set_later)!!.performClick()
+        assertTrue(run.waitFor { signIn.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+
+        // The profile that asked gets the result and shows the signed-in user.
+        shadowOf(run.activity).receiveResult(intent, shadowOf(signIn).resultCode, null)
+        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.action_profile &&
+            run.activity.findViewById<TextView>(R.id.button_sign_out)?.isShown == true })
+    }
+
+    @Test
+    fun cancelledSignInFromTheProfileTabReturnsHome() {
+        run.launch()
+        assertTrue(run.waitFor(30) { run.activity.navController.currentDestination?.id == R.id.action_home })
+        run.tapTab("Profile")
+        assertTrue(run.waitFor { shadowOf(run.activity).peekNextStartedActivityForResult() != null })
+        shadowOf(run.activity).receiveResult(shadowOf(run.activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.action_home &&
+            "House of Mirrors" in run.visibleTexts() })
     }
 
     @Test

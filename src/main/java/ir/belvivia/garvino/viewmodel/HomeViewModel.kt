@@ -10,6 +10,7 @@ import ir.garvino.android.data.local.UiActions
 import ir.garvino.android.utils.FilterUtils
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.network.AppApi
+import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.utils.DataProviderUtils
 
 import kotlinx.coroutines.launch
@@ -29,14 +30,15 @@ class HomeViewModel(applicationContext: Application) : BaseListViewModel(applica
     val filterModel: LiveData<FilterModel?>
         get() = _filterModel
 
-    private var page = 0
+    /** Each row's span size in the home grid (HomeFragment's span count). */
+    private val spanCount: Int
+        get() = applicationContext.resources.getInteger(R.integer.grid_span_count)
 
     init {
         sendServerRequest(false)
     }
 
     override fun generateFirstRequestUrl(): String {
-        page = 0
         return HOME_WIDGETS_URL
     }
 
@@ -50,7 +52,7 @@ class HomeViewModel(applicationContext: Application) : BaseListViewModel(applica
                 if (response.isSuccessful && widgets != null) {
                     val next = widgets.meta.nextUrl
                     _widgetsRows.value = DataProviderUtils.makeWidgetsReady(
-                        widgets, page++, !next.isNullOrEmpty(), isLoadMore, _widgetsRows.value
+                        widgets, spanCount, !next.isNullOrEmpty(), isLoadMore, _widgetsRows.value
                     )
                     onSuccess(!widgets.widgets.isNullOrEmpty(), next)
                 } else if (response.isSuccessful) {

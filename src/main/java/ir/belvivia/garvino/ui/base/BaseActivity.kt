@@ -54,15 +54,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : ElsazoViewModel<UiActions>>
     abstract fun setViewNeededData()
 
     /**
-     * Every UI action of the view model reaches handleUiAction.
+     * The view model's UI actions are one-shot events that reach only their first observer; the
+     * screens hosted in the activity handle them, so the activity does not observe them itself.
      */
-    open fun startObserving() {
-        viewModel.uiAction.observe(this) {
-            handleUiAction(it)
-        }
-    }
+    open fun startObserving() {}
 
     abstract fun doOtherTasks()
-
-    open fun handleUiAction(action: UiActions) {}
 }

@@ -42,7 +42,7 @@ class SupportTest {
     @Test
     fun postedTicketAppearsInTheTicketsList() {
         run.signInAndLaunch()
-        run.openProfile().viewModel.onTicketsSelected()
+        run.clickText("Tickets", run.openProfile().requireView())
         assertTrue(run.waitFor { run.screen<Fragment>() is TicketsListFragment })
         run.screen<TicketsListFragment>().viewModel.dialogCallbacks.onDepartmentSelected("technical")
         assertTrue(run.waitFor { run.screen<Fragment>() is AddTicketFragment })

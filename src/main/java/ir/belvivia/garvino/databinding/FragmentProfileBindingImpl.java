@@ -21,10 +21,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // These views have an id but no binding expression. The number is their slot in the
-        // bindings array, so button_tickets ends up at bindings[12].
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.button_tickets, 12);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -54,6 +51,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public final android.view.View.OnClickListener mCallback53;
     @Nullable
     public final android.view.View.OnClickListener mCallback51;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback281;
 
     public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots, because the views used below are numbered 0 to 12. The count must cover the
@@ -80,6 +79,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.buttonSignOut.setTag(null);
         this.buttonSubscriptions.setTag(null);
         this.buttonSupport.setTag(null);
+        this.buttonTickets.setTag(null);
         this.buttonTransactions.setTag(null);
         this.buttonWallet.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
@@ -101,6 +101,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         mCallback54 = new ir.belvivia.garvino.generated.callback.OnClickListener(this, 9);
         mCallback53 = new ir.belvivia.garvino.generated.callback.OnClickListener(this, 8);
         mCallback51 = new ir.belvivia.garvino.generated.callback.OnClickListener(this, 6);
+        mCallback281 = new ir.belvivia.garvino.generated.callback.OnClickListener(this, 10);
         // Replaces the all-ones initial mask with just 0x10, so the first pass binds everything
         // once, including the click listeners.
         invalidateAll();
@@ -261,6 +262,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             this.buttonSignOut.setOnClickListener(mCallback54);
             this.buttonSubscriptions.setOnClickListener(mCallback52);
             this.buttonSupport.setOnClickListener(mCallback53);
+            this.buttonTickets.setOnClickListener(mCallback281);
             this.buttonTransactions.setOnClickListener(mCallback51);
             this.buttonWallet.setOnClickListener(mCallback47);
             this.mboundView3.setOnClickListener(mCallback46);
@@ -292,7 +294,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
         // Cases are the source ids from the constructor: 1 package button (mboundView3), 2 wallet,
         // 3 bookmarks, 4 purchased, 5 edit profile, 6 transactions, 7 subscriptions, 8 support, 9
-        // sign out.
+        // sign out, 10 tickets.
         switch(sourceId) {
             case 4: {
 
@@ -399,6 +401,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
 
                     viewModel.onTransactionsSelected();
+                }
+                break;
+            }
+            case 10: {
+
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.onTicketsSelected();
                 }
                 break;
             }

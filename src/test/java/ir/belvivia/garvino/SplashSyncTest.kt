@@ -3,6 +3,8 @@ package ir.belvivia.garvino
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import dev.elsazo.android.widget.MessageView
+import ir.belvivia.garvino.PurchaseTest.Companion.dialogTexts
+import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.viewmodel.SplashViewViewModel
 import ir.garvino.android.data.local.UiActions
 import org.junit.After
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J1's sync as the splash runs it: the animation's end sends GET /client-configurations to the API
@@ -58,12 +61,13 @@ class SplashSyncTest {
     }
 
     @Test
-    fun optionalUpdateCancelledGoesOnToHome() {
-        stub.setApplicationVersion(3020, 3000)
-        val (viewModel, actions) = runSplash()
-        assertTrue(actions.any { it is UiActions.Splash.ShowUpdateDialog })
-        viewModel.dialogCallbacks.onCancelUpdateSelected(false)
-        assertTrue(actions.last() is UiActions.Splash.NavigateToMain)
+    fun optionalUpdateIsOfferedWithCancelWhichGoesOnToHome() {
+        // The app (version 3012) is below the latest but not below the minimum.
+        stub.setApplicationVersion(3020, 3010)
+        run.launch()
+        assertTrue(run.waitFor(30) { "Update" in run.dialogTexts() })
+        run.clickText("Cancel", ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(run.waitFor(30) { run.activity.navController.currentDestination?.id == R.id.action_home })
     }
 
     @Test

@@ -15,11 +15,12 @@ object AppUtils {
 
     /**
      * True when the server says this version must be updated (status 2). An optional update
-     * (status 1) or none (status 0) is not forced.
+     * (status 1) or none (status 0) is not forced. The version judged is the installed app's (the
+     * manifest's versionCode, the one the splash judges), read through the context.
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "DEPRECATION")
     fun isForceUpdate(context: Context, versionCode: Int, applicationModel: ApplicationModel) =
-        applicationModel.getStatus(versionCode) == 2
+        applicationModel.getStatus(context.packageManager.getPackageInfo(context.packageName, 0).versionCode) == 2
 
     /**
      * On Android 11 and later the package must be named in the manifest's queries to be seen.

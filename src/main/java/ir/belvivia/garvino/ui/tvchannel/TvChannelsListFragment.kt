@@ -1,5 +1,6 @@
 package ir.belvivia.garvino.ui.tvchannel
 
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -12,6 +13,7 @@ import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.databinding.FragmentTvChannelsListBinding
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.base.BaseListFragment
+import ir.belvivia.garvino.ui.user.SignInActivity
 import ir.belvivia.garvino.utils.DialogUtils
 import ir.belvivia.garvino.viewmodel.TvChannelsListViewModel
 
@@ -76,9 +78,19 @@ class TvChannelsListFragment : BaseListFragment<FragmentTvChannelsListBinding, T
         viewModel.showPackageNeededDialog.observe(viewLifecycleOwner) {
             if (it == true) DialogUtils.showLivePurchasePackageDialog(activity, viewLifecycleOwner, viewModel.dialogCallbacks)
         }
-        viewModel.tryToSignIn.observe(viewLifecycleOwner) {
-            if (it == true) findNavController().navigate(R.id.action_global_signInFragment)
+        // A sign-in made from here reaches the other screens, as the profile's does.
+        viewModel.userSignedIn.observe(viewLifecycleOwner) {
+            if (it == true) mainViewModel.onUserSignedIn(true)
         }
+        viewModel.tryToSignIn.observe(viewLifecycleOwner) {
+            // Request code 100, as on the profile: the result goes to onSignResultReady.
+            if (it == true) startActivityForResult(SignInActivity.getIntent(requireContext()), 100)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 100) viewModel.onSignResultReady(resultCode)
+        else super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun doOtherTasks() {

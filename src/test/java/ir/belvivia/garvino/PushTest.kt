@@ -71,6 +71,8 @@ class PushTest {
         assertTrue(run.waitFor { FcmUtils.isTokenSent() })
         val token = FirebaseMessaging.getInstance().token.result
         assertEquals(listOf("09120000001 $token"), run.stub!!.notificationTokens())
+        // The analytics SDKs get the same token: Metrix keeps it; Firebase is the one that made it.
+        assertEquals(token, Metrix.pushToken)
         assertEquals(setOf(FcmUtils.GENERAL_CHANNEL, FcmUtils.NAVIGATION_CHANNEL), FirebaseMessaging.getInstance().subscribedTopics)
         assertTrue(run.waitFor { !FcmUtils.needToRegisterToTopics() })
 

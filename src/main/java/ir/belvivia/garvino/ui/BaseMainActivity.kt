@@ -1,6 +1,7 @@
 package ir.belvivia.garvino.ui
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
@@ -17,6 +18,7 @@ import ir.belvivia.garvino.ui.base.BaseActivity
 import ir.belvivia.garvino.utils.IntentUtils
 import ir.belvivia.garvino.utils.onNavDestinationSelected
 import ir.belvivia.garvino.viewmodel.MainViewModel
+import ir.belvivia.garvino.viewmodel.UserViewModel
 import ir.garvino.android.utils.FcmUtils
 
 /**
@@ -30,6 +32,11 @@ open class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
 
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /**
+     * Hands the push token to the server and the analytics SDKs (Metrix, Firebase).
+     */
+    private val userViewModel: UserViewModel by viewModels()
 
     override fun getLayoutResource(): Int = R.layout.activity_main
 
@@ -83,7 +90,7 @@ open class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
         // registered is subscribed to and remembered once FCM confirms it.
         viewModel.getFcmToken.observe(this) { get ->
             if (get == true) FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                if (task.isSuccessful) viewModel.onFcmTokenGot(task.result)
+                if (task.isSuccessful) userViewModel.onFcmTokenGot(task.result)
             }
         }
         viewModel.registerToTopics.observe(this) { register ->

@@ -10,10 +10,7 @@ import ir.belvivia.garvino.ui.packages.PackagesListFragment
 import ir.belvivia.garvino.ui.user.ProfileFragment
 import ir.belvivia.garvino.viewmodel.SignInFlowViewModel
 import ir.belvivia.garvino.widget.PurchaseApproachView
-import ir.garvino.android.data.PurchaseApproachModel
-import ir.garvino.android.data.StoreReference
 import ir.garvino.android.utils.AccountUtils
-import android.os.Bundle
 import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,18 +67,19 @@ class PurchaseTest {
     @Test
     fun storePurchaseAnsweredUnpaidIsNotBought() {
         run.signInAndLaunch()
-        val inApp = PurchaseApproachModel("in_app", "", "p-1.in_app", "Store", 990000, 990000, 0, 0, null,
-            StoreReference(null, "garvino.p1"))
-        run.activity.navController.navigate(R.id.purchaseApproachesFragment,
-            Bundle().apply { putParcelableArray("approaches", arrayOf(inApp)); putInt("type", 1) })
+        run.openProfile().viewModel.onPackageButtonClicked()
+        assertTrue(run.waitFor { run.visibleTexts().contains("One month") })
+        run.clickText("One month")
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.purchaseApproachesFragment })
 
-        run.approachRows()[0].getButton().performClick()
+        // The stand-in offers the package in the app store too; the store answers unpaid.
+        run.approachRows().single { it.purchaseApproach?.appStoreReference?.productId == "garvino.p1" }.getButton().performClick()
         assertTrue(run.waitFor { run.dialogTexts().contains("Failed purchase") })
         // Nothing reached the server and no store token was consumed.
         assertTrue(run.stub!!.requests().none { it.startsWith("POST /subscriptions") })
         assertTrue(StoreBilling.consumedTokens.isEmpty())
         assertEquals(emptyList<String>(), run.stub!!.pendingPayments())
+        assertEquals(emptyList<String>(), run.stub!!.subscriptions("09120000001"))
     }
 
     /** Steps through the signed-in user's screens, shared with SupportTest. */

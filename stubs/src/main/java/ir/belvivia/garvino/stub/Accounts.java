@@ -978,6 +978,13 @@ final class Accounts {
         for (JsonObject spec : objects(catalogue.root, "payment_approaches")) {
             out.add(approach(str(p, "id") + "." + str(spec, "approach"), spec, q, true));
         }
+        // A package sold in the app store as well: the store approach, paid in the store's billing.
+        if (p.has("app_store_reference")) {
+            JsonObject spec = catalogue.root.getAsJsonObject("store_approach");
+            JsonObject store = approach(str(p, "id") + "." + str(spec, "approach"), spec, q, true);
+            store.add("app_store_reference", p.get("app_store_reference").deepCopy());
+            out.add(store);
+        }
         return out;
     }
 

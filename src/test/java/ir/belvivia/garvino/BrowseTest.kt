@@ -1,16 +1,23 @@
 package ir.belvivia.garvino
 
+import androidx.fragment.app.Fragment
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import ir.belvivia.garvino.PurchaseTest.Companion.dialogTexts
+import ir.belvivia.garvino.PurchaseTest.Companion.screen
 import ir.belvivia.garvino.play.R
+import ir.belvivia.garvino.ui.FilterFragment
 import ir.garvino.android.data.NavigationConfigurationModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J6/J7: a server-driven navigation of type "category" from home opens that category's page, which
- * shows the category and its videos from the server.
+ * shows the category and its videos from the server; its filter lists the category's videos of a
+ * chosen genre.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
@@ -20,7 +27,7 @@ class BrowseTest {
     fun stop() = run.close()
 
     @Test
-    fun categoryNavigationOpensTheCategoryWithItsVideos() {
+    fun categoryNavigationOpensTheCategoryAndItsFilterListsAGenresVideos() {
         run.launch()
         val nav = run.activity.navController
         assertTrue(run.waitFor(30) { nav.currentDestination?.id == R.id.action_home })
@@ -30,5 +37,23 @@ class BrowseTest {
         assertTrue(run.waitFor { nav.currentDestination?.id == R.id.categoryDetailFragment })
         // The category's description and one of its videos.
         assertTrue(run.waitFor { run.visibleTexts().containsAll(listOf("Feature films.", "The Long Road")) })
+
+        // The filter sheet: a genre picked in the genre picker shows on the genre button.
+        val page = run.screen<Fragment>()
+        run.shownViews().filterIsInstance<ExtendedFloatingActionButton>().first().performClick()
+        assertTrue(run.waitFor { page.childFragmentManager.findFragmentByTag("Filter")?.isResumed == true })
+        val sheet = page.childFragmentManager.findFragmentByTag("Filter") as FilterFragment
+        sheet.viewDataBinding.buttonGenres.performClick()
+        assertTrue(run.waitFor { "Comedy" in run.dialogTexts() })
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        run.clickText("Drama", picker)
+        run.clickText("Submit", picker)
+        assertTrue(run.waitFor { sheet.viewDataBinding.buttonGenres.text.toString() == "Drama" })
+
+        // Done lists the category's drama.
+        sheet.viewDataBinding.actionDone.performClick()
+        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.videoCarouselMoreFragment })
+        assertTrue(run.waitFor { "The Long Road" in run.visibleTexts() })
+        assertTrue(run.stub!!.requests().contains("GET /video-contents?categories=c-movies&categories=g-drama"))
     }
 }

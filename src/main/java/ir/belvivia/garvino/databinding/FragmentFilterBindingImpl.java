@@ -263,14 +263,14 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding implements 
         // the model that differs from the view therefore also reaches viewModel.onCheckedChanged.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonCategories, viewModelFilterModelSelectedCategoriesTitles);
+            this.buttonCategories.setSelectedText(viewModelFilterModelSelectedCategoriesTitles);
             ir.belvivia.garvino.utils.BindingAdaptersKt.setShowCategoryPickerOption(this.buttonCategories, viewModelFilterModel_1);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.buttonDubbed, viewModelFilterModelDubbed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonGenres, viewModelFilterModelSelectedGenresTitles);
+            this.buttonGenres.setSelectedText(viewModelFilterModelSelectedGenresTitles);
             ir.belvivia.garvino.utils.BindingAdaptersKt.setShowGenresPickerOption(this.buttonGenres, viewModelFilterModel_1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonSortBy, viewModelFilterModelSortByTitle);
+            this.buttonSortBy.setSelectedText(viewModelFilterModelSortByTitle);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.buttonSubtitle, viewModelFilterModelSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonTerritories, viewModelFilterModelSelectedTerritoriesTitles);
+            this.buttonTerritories.setSelectedText(viewModelFilterModelSelectedTerritoriesTitles);
             ir.belvivia.garvino.utils.BindingAdaptersKt.setShowTerritoriesPickerOption(this.buttonTerritories, viewModelFilterModel_1);
             // On the first pass this runs before the radio group listener is attached below, so
             // any check it makes is not reported to onVideoTypeChanged.

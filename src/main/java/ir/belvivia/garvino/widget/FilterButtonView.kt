@@ -19,8 +19,8 @@ class FilterButtonView @JvmOverloads constructor(
     var selectedText: String? = null
         set(value) {
             field = value
-            // Redraws so the new text shows.
-            invalidate()
+            // Shows the chosen titles, or the layout's title when nothing is chosen.
+            text = value ?: defaultTitle
         }
     /**
      * Captured once, from the XML text at construction. getText never reads later setText calls,

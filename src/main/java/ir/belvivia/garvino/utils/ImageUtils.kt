@@ -21,7 +21,7 @@ object ImageUtils {
         BaseImageUtils.displayCoverImage(view, imgUrl, width, R.drawable.ph_single_cover_default)
 
     fun displayImage(view: ImageView, imgUrl: String?, width: Int?) =
-        BaseImageUtils.displayImage(view, imgUrl, width)
+        BaseImageUtils.displayImage(view, imgUrl, width, R.drawable.ph_landscape_poster_default)
 
     fun displayRoundedCornerImage(view: ImageView, imgUrl: String?, width: Int?) =
         BaseImageUtils.displayRoundedCornerImage(view, imgUrl, width)

@@ -9,8 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8/J20: a server-driven "content" navigation opens the video page with the video's details and
- * its comments.
+ * J8/J20: a server-driven "content" navigation opens the video page with the video's details, its
+ * cast and its comments.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailTest {
@@ -30,9 +30,11 @@ class VideoDetailTest {
     @Test
     fun contentNavigationOpensTheVideoPageWithItsDetailsAndComments() {
         openVideoPage()
-        // A signed-out user is asked to sign in before playing; the video's comments are listed.
+        // A signed-out user is asked to sign in before playing; the cast (an actor and a director)
+        // and the video's comments are listed.
         assertTrue(run.waitFor {
-            run.visibleTexts().containsAll(listOf("Drama", "Login and play", "The ending stayed with me."))
+            run.visibleTexts().containsAll(listOf("Drama", "Login and play", "Actor: Leila Ahmadi",
+                "Director: Reza Karimi", "The ending stayed with me."))
         })
     }
 }

@@ -81,8 +81,8 @@ class DownloadTest {
         WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
     }
 
-    /** Taps the page's download action and picks [quality] in the quality sheet. */
-    private fun pickQuality(page: SingleVideoContentFragment, quality: String) {
+    /** Taps the page's download action and picks [quality] in the quality sheet; returns the size the row shows. */
+    private fun pickQuality(page: SingleVideoContentFragment, quality: String): String {
         run.activity.findViewById<View>(R.id.image_download)!!.performClick()
         lateinit var rows: ViewGroup
         check(run.waitFor {
@@ -92,6 +92,7 @@ class DownloadTest {
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.text_title)!!.text == quality }
         row.performClick()
+        return row.findViewById<TextView>(R.id.text_file_size)!!.text.toString()
     }
 
     /** Picks [quality] on the page and confirms the download notice. */
@@ -114,7 +115,8 @@ class DownloadTest {
         freeSpace(8L shl 30)
         run.signInAndLaunch()
         val page = openVideoPage()
-        pickQuality(page, "720p")
+        // The row shows the file's size in megabytes, as the server gives it.
+        assertEquals("(1MB)", pickQuality(page, "720p"))
 
         // The download is confirmed with a notice; the engine fetches the file in the background.
         assertTrue(run.waitFor { page.childFragmentManager.findFragmentByTag("DownloadQueueMsg")?.isResumed == true })

@@ -366,7 +366,8 @@ final class Accounts {
             for (int h : Media.HEIGHTS) {
                 JsonObject file = new JsonObject();
                 file.addProperty("url", stub.mediaUrl(r.base, r.var(1), h + ".mp4"));
-                file.addProperty("size", String.valueOf(Media.mp4Size(h)));
+                // In whole megabytes, rounded up, as the app's quality list shows it.
+                file.addProperty("size", String.valueOf((Media.mp4Size(h) + (1 << 20) - 1) >> 20));
                 file.addProperty("height", String.valueOf(h));
                 urls.add(file);
             }

@@ -86,6 +86,9 @@ class AppRun(val stub: ApiStub? = ApiStub.start(0), apiUrl: String? = stub?.base
     fun screenshot(file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        // Image fade-ins start on the first draw; the second draws them as they end.
+        root.draw(Canvas(bitmap))
+        waitFor(1) { false }
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -29,7 +29,7 @@ import java.net.URL
 
 /**
  * J10/J11: a package bought from the wallet, refused while the balance is too low, then cancelled
- * from the subscriptions list; J12: an online-cinema ticket.
+ * from the subscriptions list; J12: an online-cinema ticket, then listed under purchases (J9).
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTicketTest {
@@ -113,6 +113,12 @@ class WalletTicketTest {
         textView("Purchase ticket continue").performClick()
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.videoDetailFragment })
         assertTrue(run.waitFor { run.visibleTexts().contains("Play banner") })
+
+        // J9: the title is listed under the profile's purchases.
+        backToProfile()
+        run.clickText("Purchased")
+        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.purchasedFragment })
+        assertTrue(run.waitFor { "Opening Night" in run.visibleTexts() })
     }
 
     /** Opens the page of the online screening "Opening Night" (oc-1), with its countdown, and asks to play it. */

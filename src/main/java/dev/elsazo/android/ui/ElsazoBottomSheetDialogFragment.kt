@@ -27,6 +27,9 @@ import timber.log.Timber
 abstract class ElsazoBottomSheetDialogFragment<UA : ElsazoUiAction, T : ViewDataBinding,
         V : ElsazoViewModel<UA>> : BottomSheetDialogFragment() {
 
+    // Under its own JVM name: as getActivity() it would hide Fragment's final getActivity(), and
+    // javac gives a Java subclass (ElsazoBottomSheetListDialog) a bridge that overrides that method.
+    @get:JvmName("getAppCompatActivity")
     lateinit var activity: AppCompatActivity
     lateinit var viewDataBinding: T
     lateinit var viewModel: V

@@ -58,6 +58,11 @@ final class Accounts {
         String family;
         String email;
         String gender = "unknown";
+        String birthDay;
+        /** Ids into the catalogue's provinces, cities and jobs. */
+        String province;
+        String city;
+        String job;
         long balance;
         final Set<String> bookmarks = new LinkedHashSet<>();
         final Set<String> likes = new HashSet<>();
@@ -266,6 +271,19 @@ final class Accounts {
 
         // profile
         stub.route("GET", "/users/_self", r -> Reply.of(user(r.me())));
+        stub.route("PUT", "/users/_self", r -> {
+            User user = r.me();
+            JsonObject body = r.body();
+            user.name = str(body, "name");
+            user.family = str(body, "family");
+            user.email = str(body, "email");
+            if (body.has("gender")) user.gender = str(body, "gender");
+            user.birthDay = str(body, "birth_day");
+            user.province = pick(body, "province", "provinces");
+            user.city = pick(body, "city", "cities");
+            user.job = pick(body, "job", "jobs");
+            return Reply.of(user(user));
+        });
         stub.route("PUT", "/users/_self/password", r -> {
             User user = r.me();
             if (user.password == null) throw new HttpError(400, "No password is set yet");
@@ -628,12 +646,28 @@ final class Accounts {
         out.addProperty("balance", u.balance);
         out.addProperty("msisdn", u.msisdn);
         out.addProperty("gender", u.gender);
+        out.addProperty("birth_day", u.birthDay);
+        if (u.province != null) out.add("province", catalogue.find("provinces", u.province).deepCopy());
+        if (u.city != null) out.add("city", stub.city(catalogue.find("cities", u.city)));
+        if (u.job != null) out.add("job", catalogue.find("jobs", u.job).deepCopy());
         out.addProperty("flag", u.password != null ? "has_password" : "");
         Subscription active = u.activeSubscription();
         out.addProperty("conditional_flag", active != null ? "has_subscription" : "");
         long days = active == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(LocalDateTime.now(), active.end));
         out.addProperty("subscription_remaining_in_day", String.valueOf(days));
         return out;
+    }
+
+    /** The id of the body's {key: {id}} when the catalogue's list holds it; null when absent, 400 when unknown. */
+    private String pick(JsonObject body, String key, String list) {
+        String id = body.get(key) instanceof JsonObject o ? str(o, "id") : null;
+        if (id != null && catalogue.find(list, id) == null) throw new HttpError(400, "No such " + key);
+        return id;
+    }
+
+    JsonObject profile(String msisdn) {
+        User user = users.get(msisdn(msisdn));
+        return user == null ? null : user(user);
     }
 
     List<String> subscriptions(String msisdn) {

@@ -189,6 +189,13 @@ public final class ApiStub {
         }
     }
 
+    /** The number's user as GET /users/_self answers it, or null when there is no such user. */
+    public JsonObject profile(String msisdn) {
+        synchronized (accounts) {
+            return accounts.profile(msisdn);
+        }
+    }
+
     /** The subscriptions of the number's user, oldest first, as "packageId status" (active, expired, unsubscribe). */
     public List<String> subscriptions(String msisdn) {
         synchronized (accounts) {

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino
 
+import android.widget.TextView
 import ir.belvivia.garvino.play.R
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
@@ -10,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J8/J20: a server-driven "content" navigation opens the video page with the video's details, its
- * cast and its comments.
+ * cast and its comments; a coming-soon title's page with the time left until its release.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailTest {
@@ -36,5 +37,17 @@ class VideoDetailTest {
             run.visibleTexts().containsAll(listOf("Drama", "Login and play", "Actor: Leila Ahmadi",
                 "Director: Reza Karimi", "The ending stayed with me."))
         })
+    }
+
+    /** J8: the page of a title not out yet ("Winter Orchard", out in 60 days) counts down the days to it. */
+    @Test
+    fun comingSoonTitlePageCountsDownToItsRelease() {
+        run.launch()
+        assertTrue(run.waitFor(30) { run.activity.navController.currentDestination?.id == R.id.action_home })
+        run.openVideoPage("m-5", "Winter Orchard")
+        val days = run.activity.findViewById<TextView>(R.id.text_timer_day)!!
+        // 59 days and some hours, or 60 across a daylight-saving change.
+        assertTrue(run.waitFor { days.isShown && days.text.toString().toIntOrNull() in 59..60 })
+        assertTrue("Actor: Sara Moradi" in run.visibleTexts())
     }
 }

@@ -1311,21 +1311,9 @@ class SingleVideoContentViewModel(
         }
     }
 
-    // Created on first use, so it counts down from the coming-soon time set before starting it
-    val countDownTimer: CountDownTimer by lazy {
-        object : CountDownTimer(DateUtils.calculateTimeFromNow(ttl), java.util.concurrent.TimeUnit.SECONDS.toMillis(1)) {
-            override fun onTick(millisUntilFinished: Long) {
-                // The remaining time is taken from the clock on each tick rather than from
-                // millisUntilFinished.
-                val difference = DateUtils.calculateTimeFromNow(ttl)
-                _remainTime.value = DateUtils.convertDifferenceToTimer(difference)
-            }
-
-            override fun onFinish() {
-                _remainTime.value = "00:00:00"
-            }
-        }
-    }
+    // Created on first use, so it counts down from the coming-soon time set before starting it;
+    // RemainTimeCountDownTimer writes the day-first four parts that the count-down's views read.
+    val countDownTimer: CountDownTimer by lazy { RemainTimeCountDownTimer(this, DateUtils.calculateTimeFromNow(ttl)) }
 
     // Created on first use, so it counts down from the ticket time set before starting it
     val ticketCountDownTimer: CountDownTimer by lazy {

@@ -1154,8 +1154,12 @@ public final class ApiStub {
         out.addProperty("id", id);
         out.addProperty("title", str(v, "title"));
         out.addProperty("type", str(v, "type"));
-        for (String key : new String[]{"original_name", "summary", "age_restriction", "duration", "flag", "supper_title", "coming_soon"}) {
+        for (String key : new String[]{"original_name", "summary", "age_restriction", "duration", "flag", "supper_title"}) {
             if (v.has(key)) out.add(key, v.get(key).deepCopy());
+        }
+        // The release time, coming_soon_in_days after the stub started.
+        if (v.has("coming_soon_in_days")) {
+            out.addProperty("coming_soon", time(accounts.startedAt.plusDays((long) number(v, "coming_soon_in_days"))));
         }
         out.addProperty("slug", id);
         out.addProperty("year", v.has("year") ? v.get("year").getAsInt() : 0);

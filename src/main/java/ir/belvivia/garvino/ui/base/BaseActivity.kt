@@ -16,7 +16,9 @@ import ir.belvivia.garvino.viewmodel.factory.GeneralViewModelFactory
 /**
  * Base of the app's activities. onCreate hands the intent's extras to gatherDataFromIntent, sets
  * the layout of getLayoutResource as the content, then calls generateViewModel,
- * setViewNeededData, startObserving and doOtherTasks in this order.
+ * setViewNeededData and doOtherTasks in this order. The view model's UI actions are one-shot
+ * events that reach only their first observer; the screens hosted in the activity handle them, so
+ * the activity does not observe them itself.
  */
 abstract class BaseActivity<T : ViewDataBinding, V : ElsazoViewModel<UiActions>> : ElsazoActivity() {
 
@@ -33,7 +35,6 @@ abstract class BaseActivity<T : ViewDataBinding, V : ElsazoViewModel<UiActions>>
 
         viewModel = generateViewModel()
         setViewNeededData()
-        startObserving()
         doOtherTasks()
     }
 
@@ -52,12 +53,6 @@ abstract class BaseActivity<T : ViewDataBinding, V : ElsazoViewModel<UiActions>>
     open fun gatherDataFromIntent(bundle: Bundle?) {}
 
     abstract fun setViewNeededData()
-
-    /**
-     * The view model's UI actions are one-shot events that reach only their first observer; the
-     * screens hosted in the activity handle them, so the activity does not observe them itself.
-     */
-    open fun startObserving() {}
 
     abstract fun doOtherTasks()
 }

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -11,8 +12,10 @@ import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.network.AppApi
 import ir.belvivia.garvino.stub.ApiStub
 import ir.belvivia.garvino.ui.MainActivity
+import ir.belvivia.garvino.ui.user.SignInActivity
 import ir.belvivia.garvino.ui.videos.SingleVideoContentFragment
 import ir.garvino.android.data.NavigationConfigurationModel
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -75,6 +78,21 @@ class AppRun(val stub: ApiStub? = ApiStub.start(0), apiUrl: String? = stub?.base
         (0 until bar.childCount).map { bar.getChildAt(it) as ViewGroup }
             .first { (it.getChildAt(1) as TextView).text.toString() == title }.performClick()
     }
+
+    /**
+     * The sign-in screens that the app started for a result, built as Android would build them;
+     * returns the starting intent and the sign-in activity.
+     */
+    fun startedSignIn(): Pair<Intent, SignInActivity> {
+        check(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SignInActivity::class.java.name, intent.component?.className)
+        return intent to Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
+    }
+
+    /** Hands the finished [signIn]'s result to the screen that started it with [intent], as Android does. */
+    fun returnSignInResult(intent: Intent, signIn: SignInActivity) =
+        shadowOf(activity).receiveResult(intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
 
     /** Opens the page of [videoId] through a server-driven "content" navigation, once it shows [title]. */
     fun openVideoPage(videoId: String, title: String): SingleVideoContentFragment {

@@ -2,6 +2,7 @@ package ir.belvivia.garvino
 
 import androidx.fragment.app.Fragment
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import ir.belvivia.garvino.PurchaseTest.Companion.clickInDialog
 import ir.belvivia.garvino.PurchaseTest.Companion.dialogTexts
 import ir.belvivia.garvino.PurchaseTest.Companion.screen
 import ir.belvivia.garvino.play.R
@@ -12,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J6/J7: a server-driven navigation of type "category" from home opens that category's page, which
@@ -45,9 +45,8 @@ class BrowseTest {
         val sheet = page.childFragmentManager.findFragmentByTag("Filter") as FilterFragment
         sheet.viewDataBinding.buttonGenres.performClick()
         assertTrue(run.waitFor { "Comedy" in run.dialogTexts() })
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        run.clickText("Drama", picker)
-        run.clickText("Submit", picker)
+        run.clickInDialog("Drama")
+        run.clickInDialog("Submit")
         assertTrue(run.waitFor { sheet.viewDataBinding.buttonGenres.text.toString() == "Drama" })
 
         // Done lists the category's drama.

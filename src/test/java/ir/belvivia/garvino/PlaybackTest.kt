@@ -7,20 +7,16 @@ import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.player.PlayerFragment
 import ir.belvivia.garvino.ui.tvchannel.TvChannelsListFragment
-import ir.belvivia.garvino.ui.user.SignInActivity
 import ir.garvino.android.utils.AccountUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J13: the live tab lists the server's channels; a signed-out user who taps one signs in, the list
@@ -57,16 +53,14 @@ class PlaybackTest {
 
         // Signed out, a tap asks for sign-in; the user signs in with the password.
         run.clickText("Garvino Sport")
-        val started = shadowOf(run.activity).nextStartedActivityForResult
-        assertEquals(SignInActivity::class.java.name, started.intent.component?.className)
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java, started.intent).setup().get()
+        val (intent, signIn) = run.startedSignIn()
         signIn.findViewById<EditText>(R.id.input_phone_number)!!.setText("09120000001")
         signIn.findViewById<View>(R.id.button_sign_in)!!.performClick()
         assertTrue(run.waitFor { signIn.findViewById<EditText>(R.id.input_password)?.isShown == true })
         signIn.findViewById<EditText>(R.id.input_password)!!.setText("garvino1")
         signIn.findViewById<View>(R.id.button_enter_password)!!.performClick()
         assertTrue(run.waitFor { signIn.isFinishing })
-        shadowOf(run.activity).receiveResult(started.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        run.returnSignInResult(intent, signIn)
 
         // The list comes again with the subscriber's access: the package's channel plays.
         val channels = run.screen<TvChannelsListFragment>().viewModel

@@ -2,6 +2,7 @@ package ir.belvivia.garvino
 
 import android.widget.EditText
 import android.widget.TextView
+import ir.belvivia.garvino.PurchaseTest.Companion.clickInDialog
 import ir.belvivia.garvino.PurchaseTest.Companion.dialogTexts
 import ir.belvivia.garvino.PurchaseTest.Companion.openProfile
 import ir.belvivia.garvino.PurchaseTest.Companion.signInAndLaunch
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J3/J4: after a sign-in, the profile tab shows the user the server knows; the user's details
@@ -57,7 +57,7 @@ class ProfileTest {
     private fun pick(field: Int, choice: String) {
         run.activity.findViewById<TextView>(field)!!.performClick()
         assertTrue(run.waitFor { choice in run.dialogTexts() })
-        run.clickText(choice, ShadowDialog.getLatestDialog().window!!.decorView)
+        run.clickInDialog(choice)
         assertTrue(run.waitFor { run.activity.findViewById<TextView>(field)!!.text.toString() == choice })
     }
 }

@@ -121,6 +121,9 @@ class PurchaseTest {
         fun AppRun.dialogTexts(): List<String> =
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { visibleTexts(it) } ?: emptyList()
 
+        /** Clicks the shown [text] in the dialog on top. */
+        fun AppRun.clickInDialog(text: String) = clickText(text, ShadowDialog.getLatestDialog().window!!.decorView)
+
         /** The buy buttons of the purchase-approaches screen, one row per approach. */
         fun AppRun.approachRows(): List<PurchaseApproachView> {
             val container = activity.findViewById<ViewGroup>(R.id.purchase_approaches_container)!!

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.ui.user.SignInActivity
 import ir.belvivia.garvino.viewmodel.SignInFlowViewModel
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
@@ -16,7 +15,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,10 +41,7 @@ class SignInTest {
         assertTrue(run.waitFor(30) { run.activity.navController.currentDestination?.id == R.id.action_home })
         run.tapTab("Profile")
         // The signed-out profile asks for a sign-in on the sign-in screens.
-        val intent = run.waitFor { shadowOf(run.activity).peekNextStartedActivityForResult() != null }
-            .let { shadowOf(run.activity).nextStartedActivityForResult.intent }
-        assertEquals(SignInActivity::class.java.name, intent.component?.className)
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
+        val (intent, signIn) = run.startedSignIn()
         fun shows(id: Int) = signIn.findViewById<TextView>(id)?.isShown == true
 
         signIn.findViewById<EditText>(R.id.input_phone_number)!!.setText("09351234001")
@@ -61,7 +56,7 @@ class SignInTest {
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
 
         // The profile that asked gets the result and shows the signed-in user.
-        shadowOf(run.activity).receiveResult(intent, shadowOf(signIn).resultCode, null)
+        run.returnSignInResult(intent, signIn)
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.action_profile &&
             run.activity.findViewById<TextView>(R.id.button_sign_out)?.isShown == true })
     }
@@ -71,8 +66,10 @@ class SignInTest {
         run.launch()
         assertTrue(run.waitFor(30) { run.activity.navController.currentDestination?.id == R.id.action_home })
         run.tapTab("Profile")
-        assertTrue(run.waitFor { shadowOf(run.activity).peekNextStartedActivityForResult() != null })
-        shadowOf(run.activity).receiveResult(shadowOf(run.activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        // The user leaves the sign-in screens without signing in.
+        val (intent, signIn) = run.startedSignIn()
+        signIn.finish()
+        run.returnSignInResult(intent, signIn)
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.action_home &&
             "House of Mirrors" in run.visibleTexts() })
     }

@@ -3,6 +3,7 @@ package ir.belvivia.garvino
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import dev.elsazo.android.widget.MessageView
+import ir.belvivia.garvino.PurchaseTest.Companion.clickInDialog
 import ir.belvivia.garvino.PurchaseTest.Companion.dialogTexts
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.viewmodel.SplashViewViewModel
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J1's sync as the splash runs it: the animation's end sends GET /client-configurations to the API
@@ -66,7 +66,7 @@ class SplashSyncTest {
         stub.setApplicationVersion(3020, 3010)
         run.launch()
         assertTrue(run.waitFor(30) { "Update" in run.dialogTexts() })
-        run.clickText("Cancel", ShadowDialog.getLatestDialog().window!!.decorView)
+        run.clickInDialog("Cancel")
         assertTrue(run.waitFor(30) { run.activity.navController.currentDestination?.id == R.id.action_home })
     }
 

@@ -2,25 +2,31 @@ package ir.belvivia.garvino
 
 import android.app.Activity
 import android.text.SpannableStringBuilder
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import ir.belvivia.garvino.play.R
+import ir.belvivia.garvino.ui.user.SignInActivity
 import ir.belvivia.garvino.viewmodel.SignInFlowViewModel
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J2: sign in with a phone number and the one-time code the server sends, or with the password of
- * a number that has one; a wrong password is refused.
+ * a number that has one; a wrong password is refused. A sign-in started on any screen reaches the
+ * whole app.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -72,6 +78,44 @@ class SignInTest {
         run.returnSignInResult(intent, signIn)
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.action_home &&
             "House of Mirrors" in run.visibleTexts() })
+    }
+
+    @Test
+    fun aSignInFromATitlePageReachesTheProfileAndSendsThePushToken() {
+        run.launch()
+        val nav = run.activity.navController
+        assertTrue(run.waitFor(30) { "House of Mirrors" in run.visibleTexts() })
+        val list = run.activity.findViewById<RecyclerView>(R.id.recycler)!!
+        list.scrollBy(0, list.getChildAt(0).height)
+        assertTrue(run.waitFor { "New movies" in run.visibleTexts() })
+        run.clickText("More")
+        assertTrue(run.waitFor { "The Long Road" in run.visibleTexts() })
+        run.clickText("The Long Road")
+        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.videoDetailFragment && "The Long Road" in run.visibleTexts() })
+
+        // Signed out, Play opens the sign-in screens as a graph destination, with no result.
+        run.activity.findViewById<View>(R.id.button_play)!!.performClick()
+        assertTrue(run.waitFor { shadowOf(run.activity).peekNextStartedActivityForResult() != null })
+        val intent = shadowOf(run.activity).nextStartedActivityForResult.intent
+        run.controller.pause().stop()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
+        signIn.findViewById<EditText>(R.id.input_phone_number)!!.setText("09120000001")
+        signIn.findViewById<View>(R.id.button_sign_in)!!.performClick()
+        assertTrue(run.waitFor { signIn.findViewById<EditText>(R.id.input_password)?.isShown == true })
+        signIn.findViewById<EditText>(R.id.input_password)!!.setText("garvino1")
+        signIn.findViewById<View>(R.id.button_enter_password)!!.performClick()
+        assertTrue(run.waitFor { signIn.isFinishing })
+        run.controller.restart().resume()
+
+        // The app knows of the sign-in: the push token goes to the server, and the profile shows
+        // the user without asking for a second sign-in.
+        assertTrue(run.waitFor { run.stub!!.notificationTokens().any { it.startsWith("09120000001 ") } })
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { nav.currentDestination?.id == R.id.action_home })
+        run.tapTab("Profile")
+        assertTrue(run.waitFor { run.activity.findViewById<TextView>(R.id.button_sign_out)?.isShown == true })
+        assertNull(shadowOf(run.activity).peekNextStartedActivityForResult())
     }
 
     @Test

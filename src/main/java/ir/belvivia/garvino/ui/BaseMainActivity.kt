@@ -19,6 +19,7 @@ import ir.belvivia.garvino.utils.IntentUtils
 import ir.belvivia.garvino.utils.onNavDestinationSelected
 import ir.belvivia.garvino.viewmodel.MainViewModel
 import ir.belvivia.garvino.viewmodel.UserViewModel
+import ir.garvino.android.utils.AccountUtils
 import ir.garvino.android.utils.FcmUtils
 
 /**
@@ -129,6 +130,18 @@ open class BaseMainActivity : BaseActivity<ActivityMainBinding, MainViewModel>()
     private fun onStoreAnswer(token: String?) {
         lastStoreToken = token
         viewModel.onStorePurchaseResult(token)
+    }
+
+    /**
+     * Most screens open the sign-in screens as a graph destination, with no result, so a sign-in
+     * made there reaches both view models when this activity comes back (before its screens resume).
+     */
+    override fun onResume() {
+        super.onResume()
+        if (AccountUtils.isUserSignedIn()) {
+            if (viewModel.userIsSignedIn.value != true) viewModel.onUserSignedIn(true)
+            if (userViewModel.userState != UserViewModel.UserStates.SignedIn) userViewModel.onUserSignedIn()
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean =

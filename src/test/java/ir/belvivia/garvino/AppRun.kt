@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import ir.belvivia.garvino.PurchaseTest.Companion.screen
 import ir.belvivia.garvino.play.R
@@ -88,6 +89,16 @@ class AppRun(val stub: ApiStub? = ApiStub.start(0), apiUrl: String? = stub?.base
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SignInActivity::class.java.name, intent.component?.className)
         return intent to Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
+    }
+
+    /** Signs the seeded user in on the [signIn] screens with the number's password, until they finish. */
+    fun signInWithPassword(signIn: SignInActivity) {
+        signIn.findViewById<EditText>(R.id.input_phone_number)!!.setText("09120000001")
+        signIn.findViewById<View>(R.id.button_sign_in)!!.performClick()
+        check(waitFor { signIn.findViewById<EditText>(R.id.input_password)?.isShown == true })
+        signIn.findViewById<EditText>(R.id.input_password)!!.setText("garvino1")
+        signIn.findViewById<View>(R.id.button_enter_password)!!.performClick()
+        check(waitFor { signIn.isFinishing })
     }
 
     /** Hands the finished [signIn]'s result to the screen that started it with [intent], as Android does. */

@@ -1,7 +1,5 @@
 package ir.belvivia.garvino
 
-import android.view.View
-import android.widget.EditText
 import ir.belvivia.garvino.PurchaseTest.Companion.screen
 import ir.belvivia.garvino.data.local.AppListRowModel
 import ir.belvivia.garvino.play.R
@@ -54,12 +52,7 @@ class PlaybackTest {
         // Signed out, a tap asks for sign-in; the user signs in with the password.
         run.clickText("Garvino Sport")
         val (intent, signIn) = run.startedSignIn()
-        signIn.findViewById<EditText>(R.id.input_phone_number)!!.setText("09120000001")
-        signIn.findViewById<View>(R.id.button_sign_in)!!.performClick()
-        assertTrue(run.waitFor { signIn.findViewById<EditText>(R.id.input_password)?.isShown == true })
-        signIn.findViewById<EditText>(R.id.input_password)!!.setText("garvino1")
-        signIn.findViewById<View>(R.id.button_enter_password)!!.performClick()
-        assertTrue(run.waitFor { signIn.isFinishing })
+        run.signInWithPassword(signIn)
         run.returnSignInResult(intent, signIn)
 
         // The list comes again with the subscriber's access: the package's channel plays.

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import ir.belvivia.garvino.play.R
-import ir.belvivia.garvino.ui.user.SignInActivity
 import ir.belvivia.garvino.viewmodel.SignInFlowViewModel
 import ir.garvino.android.utils.AccountUtils
 import org.junit.After
@@ -19,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -95,16 +93,9 @@ class SignInTest {
 
         // Signed out, Play opens the sign-in screens as a graph destination, with no result.
         run.activity.findViewById<View>(R.id.button_play)!!.performClick()
-        assertTrue(run.waitFor { shadowOf(run.activity).peekNextStartedActivityForResult() != null })
-        val intent = shadowOf(run.activity).nextStartedActivityForResult.intent
+        val (_, signIn) = run.startedSignIn()
         run.controller.pause().stop()
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
-        signIn.findViewById<EditText>(R.id.input_phone_number)!!.setText("09120000001")
-        signIn.findViewById<View>(R.id.button_sign_in)!!.performClick()
-        assertTrue(run.waitFor { signIn.findViewById<EditText>(R.id.input_password)?.isShown == true })
-        signIn.findViewById<EditText>(R.id.input_password)!!.setText("garvino1")
-        signIn.findViewById<View>(R.id.button_enter_password)!!.performClick()
-        assertTrue(run.waitFor { signIn.isFinishing })
+        run.signInWithPassword(signIn)
         run.controller.restart().resume()
 
         // The app knows of the sign-in: the push token goes to the server, and the profile shows

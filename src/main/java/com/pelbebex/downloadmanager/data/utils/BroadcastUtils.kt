@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 
 import com.pelbebex.downloadmanager.data.database.entites.DownloadItem
 
@@ -14,7 +15,11 @@ object BroadcastUtils {
             addAction("com.pelbebex.downloadmanager.RESUME")
             addAction("com.pelbebex.downloadmanager.PAUSE")
         }
-        context.registerReceiver(receiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
     }
     fun sendBroadcast( context: Context,constants: String, item: DownloadItem?) {
         val intent = Intent(constants).apply {

@@ -26,7 +26,7 @@ object CoreDownloadManagerInitializer {
                         context(context.applicationContext)
                         downloader(OkHttpDownloader.create(okHttp))
                         threadPoolSize(3)
-                        logger { message -> Log.d("CoreDM", message) }
+                        logger { message -> Log.d(logTag, message) }
                     }.build()
                 }
             }

@@ -11,6 +11,7 @@ import com.pelbebex.downloadmanager.data.repositories.FileManagerRepositoryImpl
 import com.pelbebex.downloadmanager.presentation.CoreDownloadManagerInitializer
 import com.pelbebex.downloadmanager.presentation.workmanager.DownloadManageWorker
 import java.lang.ref.WeakReference
+import java.util.concurrent.Executors
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -29,13 +30,15 @@ class DownloadCenterImp private constructor(context: Context) : DownloadCenter {
         // Held weakly, so once no caller keeps the instance it can be collected. The next
         // getInstance then builds a new one with fresh repositories.
         private var instance: WeakReference<DownloadCenterImp>? = null
+        private val stateUpdateExecutor = Executors.newSingleThreadExecutor()
 
+        @Synchronized
         fun getInstance(context: Context): DownloadCenterImp {
             // Check if the instance is not initialized or has been garbage collected
-            if (instance == null || instance?.get() == null) {
-                instance = WeakReference(DownloadCenterImp(context))
-            }
-            return instance!!.get()!!
+            instance?.get()?.let { return it }
+            val created = DownloadCenterImp(context)
+            instance = WeakReference(created)
+            return created
         }
     }
 
@@ -44,16 +47,16 @@ class DownloadCenterImp private constructor(context: Context) : DownloadCenter {
         state: DownloadEnum,
         androidDMEnqueueId: Long,
     ) {
-        // The lock is held only while the thread is started. The update itself runs unlocked on
-        // that thread, and the call returns before it finishes.
+        // The lock is held only while the update is queued. Updates run one after another on one
+        // thread, in the order they were made, and the call returns before it finishes.
         lock.withLock {
-            Thread {
+            stateUpdateExecutor.execute {
                 downloadRepository?.updateStateAndAddDownloadId(
                     id,
                     state,
                     androidDMEnqueueId,
                 )
-            }.start()
+            }
         }
     }
 
@@ -62,14 +65,14 @@ class DownloadCenterImp private constructor(context: Context) : DownloadCenter {
         state: DownloadEnum,
     ) {
         lock.withLock {
-            Thread {
+            stateUpdateExecutor.execute {
                 downloadRepository?.updateQueueItemState(
                     DownloadItem(
                         id = id,
                         state = state,
                     ),
                 )
-            }.start()
+            }
         }
     }
 
@@ -89,9 +92,9 @@ class DownloadCenterImp private constructor(context: Context) : DownloadCenter {
         state: DownloadEnum,
     ) {
         lock.withLock {
-            Thread {
+            stateUpdateExecutor.execute {
                 downloadRepository?.updateFilePathAndState(id, filePath, state)
-            }.start()
+            }
         }
     }
 
@@ -100,9 +103,9 @@ class DownloadCenterImp private constructor(context: Context) : DownloadCenter {
         progress: Long,
     ) {
         lock.withLock {
-            Thread {
+            stateUpdateExecutor.execute {
                 downloadRepository?.updateDownloadProgress(id, progress)
-            }.start()
+            }
         }
     }
 
@@ -124,9 +127,9 @@ class DownloadCenterImp private constructor(context: Context) : DownloadCenter {
 
     fun updateItem(item: DownloadItem) {
         lock.withLock {
-            Thread {
+            stateUpdateExecutor.execute {
                 downloadRepository?.updateItem(item)
-            }.start()
+            }
         }
     }
     /**

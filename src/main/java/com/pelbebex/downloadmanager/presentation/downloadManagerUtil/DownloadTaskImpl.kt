@@ -37,18 +37,22 @@ class DownloadTaskImpl(val context: Context) : DownloadTask {
             val downloadItem = downloadCenter.getDownloadItemById(dbItemId)
 
             if (downloadItem.state == DownloadEnum.DOWNLOADED) {
-                // File still on disk: only the row is reset to IN_QUEUE, no worker is started, and
+                // File still on disk: the row keeps its DOWNLOADED state, no worker is started, and
                 // -2 is returned.
                 if (downloadCenter.isFileExist(path = downloadItem.path)) {
                     downloadCenter.updateQueueItemState(
                         id = downloadItem.id,
-                        state = DownloadEnum.IN_QUEUE
+                        state = DownloadEnum.DOWNLOADED
                     )
                     return -2
                 } else {
                     // Row says downloaded but the file is gone, so whatever is at the path is
                     // deleted and the item downloads again.
                     downloadCenter.deleteFile(path = downloadItem.path)
+                    downloadCenter.updateQueueItemState(
+                        id = downloadItem.id,
+                        state = DownloadEnum.IN_QUEUE
+                    )
                 }
             } else if (downloadItem.state != DownloadEnum.IN_QUEUE) {
                 // Any other state is reset to IN_QUEUE; rows already queued are left as they are.

@@ -81,8 +81,12 @@ class DownloadManagerCallBack(
         super.onStart(id, totalBytes)
     }
     override fun onProgress(id: Int, downloadedBytes: Long, totalBytes: Long) {
-        // Example: 250 of 1000 bytes gives 25. With totalBytes 0 the float division yields
-        // Infinity or NaN, which toInt turns into Int.MAX_VALUE or 0.
+        // Example: 250 of 1000 bytes gives 25. Without a positive totalBytes no percent is known,
+        // so nothing is reported or stored for this callback.
+        if (totalBytes <= 0L) {
+            super.onProgress(id, downloadedBytes, totalBytes)
+            return
+        }
         val progress = (downloadedBytes * 100F / totalBytes).toInt()
         PublicSingletonProgressLiveData.setValue(DownloadItem(
             id = queueId,

@@ -197,6 +197,7 @@ abstract class ElsazoPlayerFragment<UA : ElsazoUiAction, T : ViewDataBinding, V 
         positionHandler.removeCallbacks(positionTicker)
         exoPlayer?.release()
         exoPlayer = null
+        if (!fragmentCalledIllegally) activity.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
     }
 

@@ -47,6 +47,7 @@ class CategoriesAdapter(
                 val genreRow = getItem(position) as AppListRowModel.GenreListRowModel
                 holder.bind(genreRow.genreModel, genreRow.navigationModel, clickListener)
             }
+            else -> super.onBindViewHolder(holder, position)
         }
     }
 }

@@ -34,6 +34,7 @@ class WidgetSliderAdapter(private val clickListener: AppBaseAdapter.NavigateList
                 val item = getItem(position) as AppListRowModel.WideSliderListRowModel
                 holder.bind(item.videoModel, item.navigationModel, clickListener)
             }
+            else -> super.onBindViewHolder(holder, position)
         }
     }
 }

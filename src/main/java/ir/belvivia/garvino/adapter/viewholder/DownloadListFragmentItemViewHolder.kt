@@ -48,6 +48,7 @@ class DownloadListFragmentItemViewHolder constructor(dataBinding: ListRowMovieDo
         dataBinding.imgState.background = null
         dataBinding.imgState.setOnClickListener(null)
         dataBinding.root.setOnClickListener(null)
+        dataBinding.imgMovieImage.setOnClickListener(null)
         // With no stored size, the size is read from the file on disk. Both branches require
         // item.path to be non-null, and a non-numeric size string throws NumberFormatException.
         val fileSize: Long = if (item.size.isNullOrEmpty()) {

@@ -15,24 +15,25 @@ class DownloadListItemViewHolder(private val dataBinding: ListRowDownloadQaulity
         RecyclerView.ViewHolder(dataBinding.root) {
 
     fun bind(item: DownloadVideoFile, listener: QualitySelectedListener) {
-        // FAIL is shown like an active download: the row is disabled and the icon blinks. Any
-        // other state falls through to ready-for-download.
+        // DOWNLOADING and IN_QUEUE disable the row and blink the icon. Any other state, FAIL
+        // included, falls through to ready-for-download.
         when (item.downloaded) {
             DownloadStateEnum.DOWNLOADED -> {
                 setToDownloadedState()
             }
-            DownloadStateEnum.DOWNLOADING, DownloadStateEnum.IN_QUEUE, DownloadStateEnum.FAIL -> {
+            DownloadStateEnum.DOWNLOADING, DownloadStateEnum.IN_QUEUE -> {
                 setToDownloadingState()
             }
             else -> {
                 setToReadyForDownloadState()
             }
         }
-        // The size is written only when present. A null or empty size leaves whatever text the
-        // view already holds.
+        // The size is written only when present. A null or empty size clears the text.
         if (!item.size.isNullOrEmpty()) {
             dataBinding.textFileSize.text =
                     "(${item.size}${TextUtils.getString(R.string.mb)})"
+        } else {
+            dataBinding.textFileSize.text = ""
         }
         // A positive height is preferred. Otherwise the quality is parsed from the file name in
         // the URL.
@@ -49,7 +50,17 @@ class DownloadListItemViewHolder(private val dataBinding: ListRowDownloadQaulity
 
 
     fun setToDownloadedState() {
+        resetRowState()
         dataBinding.imgIconBg.setImageResource(R.drawable.ic_download_play)
+    }
+
+    private fun resetRowState() {
+        dataBinding.root.isEnabled = true
+        dataBinding.textTitle.isEnabled = true
+        dataBinding.textFileSize.isEnabled = true
+        dataBinding.rootConstraint.isEnabled = true
+        dataBinding.root.isClickable = true
+        dataBinding.imgIcon.clearAnimation()
     }
 
     /**
@@ -74,6 +85,7 @@ class DownloadListItemViewHolder(private val dataBinding: ListRowDownloadQaulity
     }
 
     fun setToReadyForDownloadState() {
+        resetRowState()
         dataBinding.imgIcon.setImageResource(R.drawable.ic_download_img)
     }
 

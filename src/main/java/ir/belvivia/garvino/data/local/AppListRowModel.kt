@@ -485,13 +485,13 @@ sealed class AppListRowModel : ElsazoListRowModel() {
          * Two filter rows compare equal when their ids match. hashCode uses only id as well, so
          * equal rows hash alike; change the two together.
          */
-        override fun equals(other: Any?): Boolean {
+        final override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is FilterGridRowModel) return false
             return id == other.id
         }
 
-        override fun hashCode(): Int {
+        final override fun hashCode(): Int {
             return id.hashCode()
         }
 

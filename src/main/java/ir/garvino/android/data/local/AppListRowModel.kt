@@ -933,9 +933,10 @@ sealed class AppListRowModel : ElsazoListRowModel() {
 
         /**
          * Only id is compared here, so two rows with the same id but different selected or title
-         * count as equal. hashCode uses the same id to stay consistent with this.
+         * count as equal. hashCode uses the same id to stay consistent with this. Both are final,
+         * so the data rows below do not generate their own.
          */
-        override fun equals(other: Any?): Boolean {
+        final override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is FilterGrid) return false
 
@@ -944,7 +945,7 @@ sealed class AppListRowModel : ElsazoListRowModel() {
             return true
         }
 
-        override fun hashCode(): Int {
+        final override fun hashCode(): Int {
             return id.hashCode()
         }
 
@@ -956,8 +957,8 @@ sealed class AppListRowModel : ElsazoListRowModel() {
                 get() = VIEW_TYPE_CATEGORY_GRID
 
             /**
-             * Declared in the body, so id and title are fixed at construction and, for this data
-             * class, are left out of the generated equals, hashCode and copy.
+             * Declared in the body, so id and title are fixed at construction and left out of the
+             * generated copy.
              */
             override val id: String = category.id
 

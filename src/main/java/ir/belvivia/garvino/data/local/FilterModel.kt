@@ -67,7 +67,7 @@ class FilterModel(
         genres: List<CategoryModel>?
     ): List<CategoryModel>? {
         return if (categories != null)
-            if (genres != null) categories + genres else null
+            if (genres != null) categories + genres else categories
         else genres
     }
 

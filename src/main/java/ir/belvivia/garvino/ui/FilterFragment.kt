@@ -1,6 +1,7 @@
 package ir.belvivia.garvino.ui
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ir.garvino.android.data.Category
@@ -78,7 +79,10 @@ class FilterFragment : BaseBottomSheetDialogFragment<FragmentFilterBinding, Filt
     override fun getLayoutResource() = R.layout.fragment_filter
 
     override fun generateViewModel(): FilterViewModel {
-        val factory = FilterViewModelFactory(requireActivity().application, filterModel)
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                FilterViewModelFactory(requireActivity().application, filterModel).create(modelClass)
+        }
         return ViewModelProvider(this, factory).get(FilterViewModel::class.java)
     }
 

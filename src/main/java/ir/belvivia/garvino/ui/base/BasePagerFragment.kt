@@ -71,14 +71,14 @@ abstract class BasePagerFragment<T : ViewDataBinding, V : BasePagerViewModel>
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.pagerItems.observe(this, pagerItemsObserver)
+        viewModel.pagerItems.observe(viewLifecycleOwner, pagerItemsObserver)
         // Only a true value triggers the unauthorized handling; false is ignored.
-        viewModel.authenticationFailed.observe(this) {
+        viewModel.authenticationFailed.observe(viewLifecycleOwner) {
             if (it)
                 userViewModel.onUserUnauthorized()
         }
         // User actions go through this fragment's handler, reaching navigation and dialogs.
-        userViewModel.uiAction.observe(this) {
+        userViewModel.uiAction.observe(viewLifecycleOwner) {
             handleUiAction(it)
         }
     }

@@ -13,7 +13,7 @@ abstract class BaseVideoPagerFragment<T : ViewDataBinding, VM : BaseViewModel> :
         super.startObserving()
         // Only a true value is forwarded to mainViewModel, so a false emission never triggers the
         // failure handling.
-        viewModel.authenticationFailed.observe(this, Observer {
+        viewModel.authenticationFailed.observe(viewLifecycleOwner, Observer {
             if (it)
                 mainViewModel.onAuthenticationFailed()
         })

@@ -90,13 +90,13 @@ class CinemaOnlineTicketFragment : BaseListFragment<FragmentCinemaOnlineTicketBi
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.adapterRows.observe(this, rowsObserver)
-        mainViewModel.packagePurchased.observe(this, packagePurchasedObserver)
-        mainViewModel.purchaseFailed.observe(this) { t ->
+        viewModel.adapterRows.observe(viewLifecycleOwner, rowsObserver)
+        mainViewModel.packagePurchased.observe(viewLifecycleOwner, packagePurchasedObserver)
+        mainViewModel.purchaseFailed.observe(viewLifecycleOwner) { t ->
             if (t == true)
                 viewModel.onInAppPurchaseFailed()
         }
-        mainViewModel.purchaseToken.observe(this) {
+        mainViewModel.purchaseToken.observe(viewLifecycleOwner) {
             // A null token is ignored, so only a real purchase token reaches the view model.
             if (it != null)
                 viewModel.onInAppPurchaseDone(it)

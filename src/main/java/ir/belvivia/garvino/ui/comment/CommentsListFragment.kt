@@ -56,16 +56,16 @@ class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, Comme
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.commentsRows.observe(this) {
+        viewModel.commentsRows.observe(viewLifecycleOwner) {
             commentsAdapter.submitItem(it)
         }
-        viewModel.addCommentRequested.observe(this) {
+        viewModel.addCommentRequested.observe(viewLifecycleOwner) {
             if (it == true) DialogUtils.showCreateCommentDialog(childFragmentManager, viewModel.dialogCallbacks)
         }
-        viewModel.signInNeeded.observe(this) {
+        viewModel.signInNeeded.observe(viewLifecycleOwner) {
             if (it == true) findNavController().navigate(R.id.action_global_signInFragment)
         }
-        viewModel.showSuccessDialog.observe(this) {
+        viewModel.showSuccessDialog.observe(viewLifecycleOwner) {
             if (it == true) DialogUtils.showSuccessPostCommentDialog(activity, this)
         }
     }

@@ -36,7 +36,7 @@ class IspListFragment : BaseListFragment<FragmentIspListBinding, IspViewModel>()
     override fun startObserving() {
         super.startObserving()
 
-        viewModel.ispRows.observe(this) {
+        viewModel.ispRows.observe(viewLifecycleOwner) {
             ispListAdapter.submitItem(it)
         }
     }

@@ -33,13 +33,13 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
     override fun startObserving() {
         super.startObserving()
 
-        viewModel.packagesRows.observe(this) {
+        viewModel.packagesRows.observe(viewLifecycleOwner) {
             packagesAdapter.submitItem(it)
         }
 
         // Navigation happens only when the flag is true and approaches is non-null; otherwise
         // nothing happens.
-        viewModel.navigateToApproachSelection.observe(this) {
+        viewModel.navigateToApproachSelection.observe(viewLifecycleOwner) {
             if (it == true) {
                 viewModel.approaches?.let { approaches ->
                     findNavController().navigate(
@@ -53,14 +53,14 @@ class PackagesListFragment : BaseListFragment<FragmentPackagesListBinding, Packa
             }
         }
 
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             // A false or null value hides the loading dialog.
             DialogUtils.showLoadingDialog(activity, it == true)
         }
 
         // The purchase result comes from the shared main view model, so this screen closes itself
         // once a package is bought.
-        mainViewModel.packagePurchased.observe(this) {
+        mainViewModel.packagePurchased.observe(viewLifecycleOwner) {
             if (it == true) {
                 onBackButtonPressed()
             }

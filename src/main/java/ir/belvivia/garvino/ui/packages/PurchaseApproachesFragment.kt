@@ -85,7 +85,7 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
     override fun startObserving() {
         super.startObserving()
 
-        viewModel.openWebPage.observe(this, Observer {
+        viewModel.openWebPage.observe(viewLifecycleOwner, Observer {
             if(it == true){
                 IntentUtils.openWebPage(
                     activity = getActivity()!!,
@@ -94,13 +94,13 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
             }
         })
 
-        viewModel.showOtpDialog.observe(this, Observer {
+        viewModel.showOtpDialog.observe(viewLifecycleOwner, Observer {
             if(it == true) {
                 showOtpDialog()
             }
         })
 
-        viewModel.askMainViewModelToPurchase.observe(this, Observer {
+        viewModel.askMainViewModelToPurchase.observe(viewLifecycleOwner, Observer {
             if(it == true) {
                 // When the view model has no product to purchase, the request is dropped and the
                 // main view model is not called.
@@ -110,13 +110,13 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
             }
         })
 
-        viewModel.messageModel.observe(this, Observer {
+        viewModel.messageModel.observe(viewLifecycleOwner, Observer {
             it?.let {
                 showMessageDialog(it)
             }
         })
 
-        viewModel.otpCodeErrorMessage.observe(this, Observer {
+        viewModel.otpCodeErrorMessage.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // The OTP dialog is reopened first, then the error message is shown with it, so
                 // the user can retry the code.
@@ -125,45 +125,45 @@ class PurchaseApproachesFragment : BaseFragment<FragmentPurchaseApproachesBindin
             }
         })
 
-        viewModel.notifyPackagePurchaseDone.observe(this, Observer {
+        viewModel.notifyPackagePurchaseDone.observe(viewLifecycleOwner, Observer {
             mainViewModel.onPackagePurchased()
         })
 
-        viewModel.notifyProductPurchaseDone.observe(this, Observer {
+        viewModel.notifyProductPurchaseDone.observe(viewLifecycleOwner, Observer {
             mainViewModel.onProductPurchased()
         })
 
-        viewModel.notifyWalletIncreaseDone.observe(this, Observer {
+        viewModel.notifyWalletIncreaseDone.observe(viewLifecycleOwner, Observer {
             mainViewModel.onWalletIncreased()
         })
 
         // Collapsing and expanding both call toggle(), so each event must target a row that is
         // currently in the opposite state.
-        viewModel.rowToCollapsed.observe(this, Observer {
+        viewModel.rowToCollapsed.observe(viewLifecycleOwner, Observer {
             it?.let {
                 toggleRow(it)
             }
         })
 
-        viewModel.rowToExpand.observe(this, Observer {
+        viewModel.rowToExpand.observe(viewLifecycleOwner, Observer {
             it?.let {
                 toggleRow(it)
             }
         })
 
-        viewModel.notifyToConsumeProduct.observe(this, Observer {
+        viewModel.notifyToConsumeProduct.observe(viewLifecycleOwner, Observer {
             it?.let {
                 mainViewModel.consumeProduct()
             }
         })
 
-        mainViewModel.purchaseToken.observe(this, Observer {
+        mainViewModel.purchaseToken.observe(viewLifecycleOwner, Observer {
             it?.let {
                 viewModel.onInAppPurchaseDone(it)
             }
         })
 
-        mainViewModel.purchaseFailed.observe(this, Observer {
+        mainViewModel.purchaseFailed.observe(viewLifecycleOwner, Observer {
             if(it == true){
                 viewModel.onInAppPurchaseFailed()
             }

@@ -211,33 +211,33 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
 
     override fun startObserving() {
         super.startObserving()
-        userViewModel.uiAction.observe(this@PlayerFragment, Observer(::handleUiAction))
-        viewModel.authenticationFailed.observe(this, Observer { err ->
+        userViewModel.uiAction.observe(viewLifecycleOwner, Observer(::handleUiAction))
+        viewModel.authenticationFailed.observe(viewLifecycleOwner, Observer { err ->
             if (err) userViewModel.onUserUnauthorized(false)
         })
-        viewModel.selectedSubtitleColor.observe(this, Observer { subColor ->
+        viewModel.selectedSubtitleColor.observe(viewLifecycleOwner, Observer { subColor ->
             onSubtitleColorSelected(subColor)
         })
-        viewModel.selectedSubtitlePosition.observe(this,
+        viewModel.selectedSubtitlePosition.observe(viewLifecycleOwner,
             Observer { subPosition ->
                 onSubtitlePositionSelected(subPosition)
             })
-        viewModel.selectedSubtitleFontSize.observe(this,
+        viewModel.selectedSubtitleFontSize.observe(viewLifecycleOwner,
             Observer { subFontSize ->
                 onSubtitleFontSizeSelected(subFontSize)
             })
-        viewModel.isEnableSettingsButton.observe(this,
+        viewModel.isEnableSettingsButton.observe(viewLifecycleOwner,
             Observer { status ->
                 viewDataBinding.root.findViewById<AppCompatImageButton>(R.id.button_settings)?.isEnabled =
                     status
             })
-        viewModel.previewSeekbarVisibility.observe(this,
+        viewModel.previewSeekbarVisibility.observe(viewLifecycleOwner,
             Observer { status ->
                 viewDataBinding.root.findViewById<PreviewTimeBar>(R.id.exo_progress)
                     ?.setPreviewEnabled(status)
             })
 
-        viewModel.state.observe(this, {
+        viewModel.state.observe(viewLifecycleOwner, {
             // Default configs are applied once a video file is playing. The Done state reports the
             // end of the video to the view model.
             if (it == PlayerState.Playing.VideoFile) {

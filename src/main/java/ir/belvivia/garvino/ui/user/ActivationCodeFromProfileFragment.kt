@@ -62,10 +62,10 @@ class ActivationCodeFromProfileFragment :
 
     override fun startObserving() {
         super.startObserving()
-        loginViewModel.customizeBackButtonEnterOTPFragment.observe(this) { shouldCustomizeBackButton ->
+        loginViewModel.customizeBackButtonEnterOTPFragment.observe(viewLifecycleOwner) { shouldCustomizeBackButton ->
             viewModel.customizeBackButtonPressed(shouldCustomizeBackButton)
         }
-        loginViewModel.customizeNavigateUpEnterOTPFragment.observe(this) { shouldCustomizeNavigateUpButton ->
+        loginViewModel.customizeNavigateUpEnterOTPFragment.observe(viewLifecycleOwner) { shouldCustomizeNavigateUpButton ->
             viewModel.customizeNavigateUpButtonPressed(shouldCustomizeNavigateUpButton)
         }
         // Observed with the fragment as owner, matching the receiver's onCreate/onDestroy

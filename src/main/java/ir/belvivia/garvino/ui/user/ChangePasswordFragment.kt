@@ -34,10 +34,10 @@ class ChangePasswordFragment :
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.sending.observe(this) {
+        viewModel.sending.observe(viewLifecycleOwner) {
 
         }
-        viewModel.done.observe(this) {
+        viewModel.done.observe(viewLifecycleOwner) {
 
         }
     }

@@ -19,7 +19,7 @@ class EnterPasswordFragment : SignInFlowFragment<FragmentPasswordBinding, EnterP
     override fun doOtherTasks() {
         // After navigating, navigatedToOtp resets the flag, so a true value delivered again when
         // the observer re-attaches does not navigate a second time. Null and false are ignored.
-        loginViewModel.navigateToOtp.observe(this, Observer {
+        loginViewModel.navigateToOtp.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     findNavController().navigate(R.id.action_enterPasswordFragment2_to_activationCodeFragment2)
@@ -28,7 +28,7 @@ class EnterPasswordFragment : SignInFlowFragment<FragmentPasswordBinding, EnterP
             }
         })
         // Same reset pattern for the active-sessions screen.
-        loginViewModel.navigateToSessionList.observe(this, Observer {
+        loginViewModel.navigateToSessionList.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     findNavController().navigate(R.id.action_enterPasswordFragment2_to_activeSessionsFragment2)

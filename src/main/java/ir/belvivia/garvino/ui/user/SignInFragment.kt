@@ -16,7 +16,7 @@ class SignInFragment : SignInFlowFragment<FragmentSignInBinding, SignInViewModel
     override fun doOtherTasks() {
         // navigatedToPassword clears the flag after navigating, so a re-delivered true does not
         // push the password screen twice. Null and false are ignored.
-        loginViewModel.navigateToPassword.observe(this, Observer {
+        loginViewModel.navigateToPassword.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     findNavController().navigate(R.id.action_signInFragment2_to_enterPasswordFragment2)
@@ -24,7 +24,7 @@ class SignInFragment : SignInFlowFragment<FragmentSignInBinding, SignInViewModel
                 }
             }
         })
-        loginViewModel.navigateToOtp.observe(this, Observer {
+        loginViewModel.navigateToOtp.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     // Uses the action defined from this destination. EnterPasswordFragment has its

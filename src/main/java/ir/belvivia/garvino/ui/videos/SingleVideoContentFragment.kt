@@ -418,9 +418,9 @@ class SingleVideoContentFragment :
     override fun startObserving() {
         super.startObserving()
 
-        viewModel.videoOverviewAdapterRows.observe(this, rowsObserver)
-        viewModel.videoCastAdapterRows.observe(this, videoCastRowsObserver)
-        viewModel.bookmarked.observe(this) { isBookmarked ->
+        viewModel.videoOverviewAdapterRows.observe(viewLifecycleOwner, rowsObserver)
+        viewModel.videoCastAdapterRows.observe(viewLifecycleOwner, videoCastRowsObserver)
+        viewModel.bookmarked.observe(viewLifecycleOwner) { isBookmarked ->
             isBookmarked?.let {
                 viewDataBinding.toolbar.getMenuItem(R.id.action_bookmark)?.setIcon(
                     if (it) R.drawable.ic_action_bookmark_checked
@@ -430,14 +430,14 @@ class SingleVideoContentFragment :
         }
         // The page is refreshed before the purchase is marked handled. Clearing the flag stops a
         // later emission or re-observation from refreshing again.
-        mainViewModel.packagePurchased.observe(this) {
+        mainViewModel.packagePurchased.observe(viewLifecycleOwner) {
             if (it == true) {
                 viewModel.refreshPage()
                 mainViewModel.onPurchaseHandled()
             }
         }
         // The options menu, including bookmark, exists only while the root view is shown.
-        viewModel.showRootView.observe(this) {
+        viewModel.showRootView.observe(viewLifecycleOwner) {
             setHasOptionsMenu(it == true)
             // This re-emits the bookmark state so the icon is set again once the menu can exist.
             // The observer tolerates a missing menu item through the null-safe call.

@@ -62,11 +62,11 @@ class VideoOverviewFragment :
 
     override fun startObserving() {
         super.startObserving()
-        (viewModel as VideoOverviewViewModel).videoOverviewRow.observe(this) {
+        (viewModel as VideoOverviewViewModel).videoOverviewRow.observe(viewLifecycleOwner) {
             videoOverviewAdapter.submitItem(it)
         }
         // A non-null value opens the detail screen for that video and a null value is ignored.
-        videoDetailViewModel.navigateToVideoDetail.observe(this) { videoModel ->
+        videoDetailViewModel.navigateToVideoDetail.observe(viewLifecycleOwner) { videoModel ->
             if (videoModel != null) {
                 val actionGlobalVideoDetailFragment =
                     bundleOf(

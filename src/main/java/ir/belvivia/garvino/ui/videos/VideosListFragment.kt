@@ -43,7 +43,7 @@ abstract class VideosListFragment<T : ViewDataBinding> :
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.videosRows.observe(this) {
+        viewModel.videosRows.observe(viewLifecycleOwner) {
             // Null emissions are skipped, so the adapter keeps its previous rows.
             it?.let {
                 videosListAdapter.submitItem(it)

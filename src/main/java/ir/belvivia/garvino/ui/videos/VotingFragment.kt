@@ -94,36 +94,36 @@ class VotingFragment : BaseListFragment<FragmentVotingBinding, VideoVotingViewMo
 
     override fun startObserving() {
         super.startObserving()
-        viewModel.adapterRows.observe(this, rowsObserver)
-        viewModel.selectedSurveyDetail.observe(this) {
+        viewModel.adapterRows.observe(viewLifecycleOwner, rowsObserver)
+        viewModel.selectedSurveyDetail.observe(viewLifecycleOwner) {
             videoDetailViewModel.updateCurrentSurvey(it)
         }
-        viewModel.surveyGroup.observe(this) {
+        viewModel.surveyGroup.observe(viewLifecycleOwner) {
             // A null group is ignored, so the parent keeps the last group it was given.
             if (it != null) {
                 videoDetailViewModel.updateCurrentSurveyGroup(it)
             }
         }
-        viewModel.isVoteChanged.observe(this) {
+        viewModel.isVoteChanged.observe(viewLifecycleOwner) {
             videoDetailViewModel.updateVoteChanged(it)
         }
-        viewModel.isVoteActive.observe(this) {
+        viewModel.isVoteActive.observe(viewLifecycleOwner) {
             videoDetailViewModel.updateVoteIsActive(it)
         }
         // Acts as a one-shot flag. It is reset after clearing so the same true value doesn't clear
         // the votes again.
-        videoDetailViewModel.clearVotes.observe(this) {
+        videoDetailViewModel.clearVotes.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.clearVotes()
                 videoDetailViewModel.resetClearVote()
             }
         }
-        videoDetailViewModel.isVoteSent().observe(this) {
+        videoDetailViewModel.isVoteSent().observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.disableVoting()
             }
         }
-        videoDetailViewModel.selectedSeason.observe(this) {
+        videoDetailViewModel.selectedSeason.observe(viewLifecycleOwner) {
             viewModel.updateCurrentSeason(it)
         }
 

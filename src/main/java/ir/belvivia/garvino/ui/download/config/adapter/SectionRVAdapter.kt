@@ -51,6 +51,7 @@ class SectionRVAdapter(val onConfigClick: (sectionItemPosition: Int, configItemP
             /** Section title */
             configItem.title?.let {
                 bindingItem.textTitle.text = it
+                bindingItem.textTitle.visibility = View.VISIBLE
             } ?: run {
                 bindingItem.textTitle.visibility = View.GONE
             }
@@ -58,6 +59,7 @@ class SectionRVAdapter(val onConfigClick: (sectionItemPosition: Int, configItemP
             // Single selection within a section: clear every option, mark the tapped one, then
             // report it.
             mAdapter = ConfigItemRVAdapter() { configItemPosition ->
+                if (configItemPosition == RecyclerView.NO_POSITION) return@ConfigItemRVAdapter
                 mAdapter?.data?.forEach { it.isSelected = false }
                 mAdapter?.data?.get(configItemPosition)?.isSelected = true
                 mAdapter?.notifyDataSetChanged()

@@ -110,6 +110,7 @@ class DownloadVideoListFragmentNew :
                 viewModel.selectedList.clear()
             }
             rvAdapter.selectAll(viewDataBinding.include.selectBox.isChecked)
+            checkRemoveVisibilityBottom()
         }
     }
 
@@ -152,6 +153,7 @@ class DownloadVideoListFragmentNew :
         viewDataBinding.include.imgCancelDelete.setOnClickListener(null)
         rvAdapter.updateToShowingCheckBox(false)
         viewModel.selectedList.clear()
+        viewDataBinding.btnDelete.visibility = View.GONE
     }
 
     fun initDeleteButton() {

@@ -64,6 +64,7 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
 
     private lateinit var screenLayoutParams: WindowManager.LayoutParams
     private var defaultBrightness = 0f
+    private var previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     lateinit var audioManager: AudioManager
 
     private val userViewModel: UserViewModel by activityViewModels()
@@ -88,7 +89,9 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Landscape is forced for playback. The offline branch of handleUiAction sets portrait
-        // back before leaving.
+        // back before leaving; any other way out gives back the orientation from before. A
+        // fragment recreated with its activity finds its own landscape lock and keeps the default.
+        if (savedInstanceState == null) previousOrientation = activity.requestedOrientation
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     }
 
@@ -608,6 +611,8 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
     override fun onDestroyView() {
         super.onDestroyView()
         context?.contentResolver?.unregisterContentObserver(volumeObserver)
+        if (activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+            activity.requestedOrientation = previousOrientation
     }
 
     override fun onDestroy() {

@@ -90,6 +90,8 @@ class OfflineVideoPlayerFragment :
         }
     var videoId = ""
     var videoName=""
+    private var previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    private var subtitleDisabled = false
 
     val downloadRepository: DownloadRepositoryImp by lazy {
         DownloadRepositoryImp(DownloadedMoviesDatabase.getDatabase(requireContext()))
@@ -97,10 +99,14 @@ class OfflineVideoPlayerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fragment recreated with its activity finds its own landscape lock and keeps the default.
+        if (savedInstanceState == null) previousOrientation = requireActivity().requestedOrientation
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         viewModel.setPathNew(OfflineVideoPlayerFragmentArgs.fromBundle(requireArguments()).videoPath)
         viewModel.setVideoId(OfflineVideoPlayerFragmentArgs.fromBundle(requireArguments()).id)
         viewModel.setVideoTitle(OfflineVideoPlayerFragmentArgs.fromBundle(requireArguments()).name)
+        videoId = OfflineVideoPlayerFragmentArgs.fromBundle(requireArguments()).id.toString()
+        videoName = OfflineVideoPlayerFragmentArgs.fromBundle(requireArguments()).name.toString()
         // The player is created only when a path was set.
         viewModel.pathNew?.let { initializePlayer(it) }
         viewModel.updateDuration()
@@ -166,16 +172,18 @@ class OfflineVideoPlayerFragment :
             // group's track type.
             trackSelectionParameter.setOverrideForType(TrackSelectionOverride(config.value, 0))
         }
+        trackSelectionParameter.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, subtitleDisabled)
         simpleExoPlayer?.trackSelectionParameters = trackSelectionParameter.build()
     }
 
     /**
      * Text and audio choices are staged in configMap and reach the player only through
      * updatePlayerConfig. Color and size take effect at once. A null value, as on the subtitle-off
-     * entry, drops the staged choice.
+     * entry, drops the staged choice and marks subtitles off.
      */
     fun setupNewConfig(config: Config) {
         if (config.type == ConfigType.Subtitle.TEXT) {
+            subtitleDisabled = config.value == null
             if (config.value != null) configMap.put(
                 config.type,
                 config.value!! as TrackGroup
@@ -346,7 +354,7 @@ class OfflineVideoPlayerFragment :
             "play_back_error_code" to error.errorCode.toString(),
             "cause" to causeText,
             "video_content_id" to videoId,
-            "video_content_id" to videoName,
+            "video_content_name" to videoName,
         )
         LogUtils.e(tag = "Offline Player Exception", message = causeText, report = true, tags = params)
         // Only container parse failures count as an unplayable file. Any other error is only
@@ -396,8 +404,8 @@ class OfflineVideoPlayerFragment :
 
                             C.TRACK_TYPE_TEXT -> {
                                 // Each text track is expected to declare a language. A null
-                                // language throws here.
-                                val languageCode: String = i.mediaTrackGroup.getFormat(j).language!!
+                                // language falls back to undetermined.
+                                val languageCode: String = i.mediaTrackGroup.getFormat(j).language ?: C.LANGUAGE_UNDETERMINED
                                 val title = ConfigUtils.getLanguageDisplayNameFromCode(languageCode)
                                 subtitleConfigList.add(
                                     Config(
@@ -408,7 +416,7 @@ class OfflineVideoPlayerFragment :
                             }
                             C.TRACK_TYPE_AUDIO -> {
                                 val languageTitle: String =
-                                    i.mediaTrackGroup.getFormat(j).language!!
+                                    i.mediaTrackGroup.getFormat(j).language ?: C.LANGUAGE_UNDETERMINED
                                 soundConfigList.add(
                                     Config(
                                         ConfigUtils.getLanguageDisplayNameFromCode(languageTitle),
@@ -560,6 +568,7 @@ class OfflineVideoPlayerFragment :
         // Once it is nulled, later ?. calls on the player do nothing.
         simpleExoPlayer = null
         viewDataBinding.playerView.player = null
+        requireActivity().requestedOrientation = previousOrientation
         activity.window?.apply {
             clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }

@@ -57,6 +57,7 @@ class IspListFragment : BaseListFragment<FragmentIspListBinding, IspViewModel>()
     override fun getLayoutResource(): Int = R.layout.fragment_isp_list
 
     override fun onDestroyView() {
+        viewDataBinding.recycler.adapter = null
         super.onDestroyView()
 
     }

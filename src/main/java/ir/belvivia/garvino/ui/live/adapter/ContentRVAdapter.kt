@@ -32,9 +32,10 @@ class ContentRVAdapter : RecyclerView.Adapter<ContentRVAdapter.ContentRVViewHold
             dataBinding.txtTitle.text = videoCarouselItemModel.video.title
             // The time range is written only when both times are non-empty.
             if (videoCarouselItemModel.endTime.isNullOrEmpty() or videoCarouselItemModel.startTime.isNullOrEmpty()) {
+                dataBinding.txtTime.text = ""
             } else {
                 dataBinding.txtTime.text =
-                    (videoCarouselItemModel.endTime + "  -  " + videoCarouselItemModel.startTime).toString()
+                    (videoCarouselItemModel.startTime + "  -  " + videoCarouselItemModel.endTime).toString()
             }
             // A disabled root does not deliver clicks, so non-playable items never trigger
             // onClick.

@@ -76,7 +76,7 @@ class VerticalLiveListAdapter :
                 dataBinding.cnMore.visibility = View.VISIBLE
                 dataBinding.divider.visibility = View.INVISIBLE
                 dataBinding.cnMore.setOnClickListener { onClicked() }
-            } else if (position == 4 && loadMoreOpen) {
+            } else {
                 dataBinding.cnMore.visibility = View.GONE
                 dataBinding.divider.visibility = View.VISIBLE
                 dataBinding.cnMore.setOnClickListener(null)

@@ -164,8 +164,8 @@ class PlayerFragment : ElsazoPlayerFragment<UiActions, FragmentPlayerBinding, Pl
                     var currentStep: Int = viewDataBinding.progressBarVolume.progress
                     val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                     currentStep -= 2
-                    if (currentStep > 100) {
-                        currentStep = 100
+                    if (currentStep < 0) {
+                        currentStep = 0
                     }
                     audioManager.setStreamVolume(
                         AudioManager.STREAM_MUSIC,

@@ -921,17 +921,20 @@ class PlayerViewModel(applicationContext: Application, playerFileModel: PlayerFi
         withContext(Dispatchers.IO) {
             try {
                 inputStream = URL(vtt).openStream()
-                vttParser = WebvttImageParser(vtt)
-                webvttImage = vttParser.parse(inputStream, 0)
-                vttImageFiles = ArrayList()
+                inputStream.use { stream ->
+                    vttParser = WebvttImageParser(vtt)
+                    webvttImage = vttParser.parse(stream, 0)
+                }
+                val files = ArrayList<PreviewImageModel>()
                 webvttImage.imageFilesUrls.forEach {
-                    vttImageFiles.add(
+                    files.add(
                         PreviewImageModel(
                             it.name,
                             ImageUtils.downloadImage(it)
                         )
                     )
                 }
+                vttImageFiles = files
 
             } catch (e: Exception) {
                 // Any failure while fetching, parsing or downloading hides the preview seekbar.

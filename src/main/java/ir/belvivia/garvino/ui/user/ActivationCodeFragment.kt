@@ -45,11 +45,14 @@ class ActivationCodeFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Play services sends SMS_RETRIEVED from its own process, so the receiver is exported.
+        // Play services sends SMS_RETRIEVED from its own process, so the receiver is exported, to
+        // senders holding its permission only.
         ContextCompat.registerReceiver(
             requireContext(),
             smsReceiver,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null,
             ContextCompat.RECEIVER_EXPORTED
         )
     }

@@ -121,7 +121,16 @@ class ActivationCodeFromProfileFragment :
         intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         // Play services sends it from its own process, so the receiver is exported (a flag
         // Android 14 requires for receivers registered at runtime).
-        context?.let { ContextCompat.registerReceiver(it, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
+        context?.let {
+            ContextCompat.registerReceiver(
+                it,
+                smsReceiver,
+                intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
     }
 
     fun unregisterSmsReceiver() {

@@ -27,6 +27,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      */
     var type: Int = 0
 
+    private var conditionalObserversAdded = false
+
     // region overrides
     override val needAuthorization: Boolean = true
 
@@ -53,36 +55,39 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         super.startObserving()
         // The navigation and dialog observers in conditionalObserving are registered only after
         // the user is signed in. Signed-out users get only onUserNotSignedIn.
-        mainViewModel.userIsSignedIn.observe(this, Observer {
+        mainViewModel.userIsSignedIn.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 viewModel.onUserIsSignedIn()
-                conditionalObserving()
+                if (!conditionalObserversAdded) {
+                    conditionalObserversAdded = true
+                    conditionalObserving()
+                }
             } else
                 viewModel.onUserNotSignedIn()
         })
         // Passes a sign-in that happened on this screen up to mainViewModel, so other screens
         // observing it update too.
-        viewModel.userBecomeSignedIn.observe(this, Observer {
+        viewModel.userBecomeSignedIn.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 mainViewModel.onUserSignedIn(true)
             }
         })
-        viewModel.notifyUserUpdated.observe(this, Observer {
+        viewModel.notifyUserUpdated.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 mainViewModel.onUserUpdated()
             }
         })
-        viewModel.exitProfileFragment.observe(this, Observer {
+        viewModel.exitProfileFragment.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 findNavController().popBackStack()
             }
         })
-        viewModel.authenticationFailed.observe(this, Observer {
+        viewModel.authenticationFailed.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 findNavController().popBackStack()
             }
         })
-        viewModel.navigateToSignIn.observe(this, Observer {
+        viewModel.navigateToSignIn.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 // Request code 100 must match the check in onActivityResult, or the sign-in result
                 // goes to super instead.
@@ -91,10 +96,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         })
         // Reacts to any emitted value, including false or null, and always signs out in
         // mainViewModel.
-        viewModel.notifyMainViewModelToSignOut.observe(this, Observer {
+        viewModel.notifyMainViewModelToSignOut.observe(viewLifecycleOwner, Observer {
             mainViewModel.onUserSignedIn(false)
         })
-        viewModel.navigateToMockSplash.observe(this, Observer {
+        viewModel.navigateToMockSplash.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 findNavController().navigate(R.id.action_videoDetailFragment_to_mockSplashFragment)
                 viewModel.onMockSplashNavigated()
@@ -102,13 +107,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         })
         // onPurchaseHandled clears the shared flag after the refresh, so the page is not refreshed
         // again on the next observation.
-        mainViewModel.packagePurchased.observe(this, Observer {
+        mainViewModel.packagePurchased.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 viewModel.refreshPage()
                 mainViewModel.onPurchaseHandled()
             }
         })
-        mainViewModel.walletIncreased.observe(this, Observer {
+        mainViewModel.walletIncreased.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 viewModel.refreshPage()
                 mainViewModel.onPurchaseHandled()

@@ -37,6 +37,9 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInFlowViewModel>(
         // set after this call.
         toolbar.setupWithNavController(controller)
         toolbar.setNavigationIcon(R.drawable.ic_app_back)
+        controller.addOnDestinationChangedListener { _, _, _ ->
+            toolbar.setNavigationIcon(R.drawable.ic_app_back)
+        }
 
         viewModel.authorized.observe(this, Observer {
             it?.let {

@@ -1215,7 +1215,8 @@ fun MaterialCardView.customizeIspCardView(ispModel: IspModel?) {
 
 @BindingAdapter("ispHeader")
 fun AppCompatTextView.setIspHeader(ispHeaderModel: IspHeaderModel?) {
-    setText(ispHeaderModel?.titleRes ?: -1)
+    val titleRes = ispHeaderModel?.titleRes
+    if (titleRes == null) text = "" else setText(titleRes)
 }
 
 @BindingAdapter("setCheckedVideoType")

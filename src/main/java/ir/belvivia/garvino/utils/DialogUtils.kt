@@ -465,6 +465,7 @@ object DialogUtils {
         // A visible call stores the new dialog. A hidden call dismisses the stored dialog and
         // clears the field, and it does nothing if no dialog is stored.
         loadingDialog = if (visible) {
+            loadingDialog?.dismiss()
             MaterialAlertDialogBuilder(context)
                 .setView(R.layout.dialog_loading)
                 .show()
@@ -676,6 +677,9 @@ object DialogUtils {
         // cannot be recycled here. @SuppressLint("Recycle") silences the lint warning about that.
         val values = context.resources.obtainTypedArray(R.array.videoPlayerSpeedValues)
         val titles = context.resources.obtainTypedArray(R.array.videoPlayerSpeedTitle)
+        val selectedIndex = (0 until titles.length()).indexOfFirst {
+            titles.getResourceId(it, 0) == selectedValue.title
+        }
         MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
             .show {
                 lifecycleOwner(lifecycleOwner)
@@ -690,7 +694,7 @@ object DialogUtils {
                     val value = values.getFloat(index, 1f)
                     callbacks.onSpeedSelected(VideoSpeedModel(title, value))
                 }
-                checkItem(2)
+                if (selectedIndex >= 0) checkItem(selectedIndex)
             }
     }
 
@@ -937,14 +941,15 @@ object DialogUtils {
                 if (!isMustUpgrade) {
                     negativeButton(res = R.string.action_cancel) {
                         callbacks.onCancelUpdateSelected(isMustUpgrade)
+                        dismiss()
                     }
                 }
                 cancelOnTouchOutside(false)
                 cancelable(false)
                 // Together with the two calls above, the sheet cannot be closed by touching
-                // outside, pressing back or tapping a button. Update and cancel only fire their
-                // callbacks, so anything that should close the sheet has to come from the callback
-                // or the lifecycle owner.
+                // outside, pressing back or tapping the update button. Update only fires its
+                // callback and cancel also closes the sheet, so anything else that should close
+                // the sheet has to come from the callback or the lifecycle owner.
                 noAutoDismiss()
             }
         }

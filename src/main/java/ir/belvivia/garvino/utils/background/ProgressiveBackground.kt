@@ -68,7 +68,7 @@ class ProgressiveBackground : Drawable() {
     @Suppress("DeprecatedCallableAddReplaceWith")
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     fun setupColor(doneColor: Int, remainColor: Int) {
@@ -78,7 +78,7 @@ class ProgressiveBackground : Drawable() {
 
     fun setupProgress(progress: Int) {
         // Maps percent to degrees, for example 25 becomes 0.25 * 360 = 90.
-        val newProgressValue = 360 * (progress % 100 / 100.0f)
+        val newProgressValue = 360 * (progress.coerceAtMost(100) / 100.0f)
         // Redraws only when the angle actually changes.
         if (newProgressValue != doneAngle) {
             doneAngle = newProgressValue

@@ -59,6 +59,7 @@ public class WebvttImageParser {
 		long subsampleOffsetUs = 0;
 		long adjustedStartTimeUs = timestampOffsetUs;
 		BufferedReader webvttData = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+		try {
 		String signatureLine = webvttData.readLine();
 
 		if (signatureLine == null) {
@@ -80,7 +81,7 @@ public class WebvttImageParser {
 			}
 		}
 
-		if (!signatureLine.equals("WEBVTT")) {
+		if (!signatureLine.matches("\uFEFF?WEBVTT([ \t].*)?")) {
 			throw new IOException("Expected WEBVTT. Got " + signatureLine);
 		}
 
@@ -180,8 +181,10 @@ public class WebvttImageParser {
 			cues.add(new WebvttCue(cueStartTimeUs, cueEndTimeUs, cueTags, cueXPosition, cueYPosition, cueWidth, cueHeight));
 		}
 
-		webvttData.close();
-		inputStream.close();
+		} finally {
+			webvttData.close();
+			inputStream.close();
+		}
 		String[] tagsArray = new String[cues.size()];
 		int[] cueXPosition_ = new int[cues.size()];
 		int[] cueYPosition_ = new int[cues.size()];

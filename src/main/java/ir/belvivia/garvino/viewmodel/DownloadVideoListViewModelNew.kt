@@ -89,8 +89,7 @@ class DownloadVideoListViewModelNew(applicationContext: Application) :
                 movieListLiveData.postValue(value)
                 // The empty list is still posted so stale items disappear before the empty page is
                 // shown.
-                if (data.isNullOrEmpty())
-                    _showEmptyPage.postValue(true)
+                _showEmptyPage.postValue(data.isNullOrEmpty())
             } else
                 _showEmptyPage.postValue(true)
 
@@ -101,6 +100,9 @@ class DownloadVideoListViewModelNew(applicationContext: Application) :
     override suspend fun <T> onResponseGot(response: T, callerId: Int, requestId: Int) {
         // 803 is the caller id passed with the download-link request in getDownloadLink, so only
         // that response is matched here.
+        if (callerId == 803) {
+            isRequestSent = false
+        }
         if (callerId == 803 && response is Response.DownloadVideos) {
             getLinkByQuality(response.data.urls)
         }
@@ -108,7 +110,8 @@ class DownloadVideoListViewModelNew(applicationContext: Application) :
 
     private var isRequestSent = false
     fun getDownloadLink(item: MoviesDownloaded) {
-        // Once this flag is set, every later call does nothing, because nothing here clears it.
+        // While a request is pending, later calls do nothing; the flag clears when its response
+        // arrives.
         if (!isRequestSent) {
             val path = item.videoFileId?.let {
                 BaseConnectionUtils.getDownloadVideoLinksUrls(
@@ -117,8 +120,9 @@ class DownloadVideoListViewModelNew(applicationContext: Application) :
                     "mp4-url"
                 )
             }
+            if (path == null) return
             isRequestSent = true
-            sendRequest(AppApi.retrofitService.getDownloadVideo(path!!), 803)
+            sendRequest(AppApi.retrofitService.getDownloadVideo(path), 803)
             activeDownloadMovie = item
         }
     }

@@ -60,7 +60,7 @@ class EditProfileViewModel(applicationContext: Application? = null) : BaseViewMo
     }
 
     fun afterLastNameTextChanged(newText: Editable?) {
-        draft = draft?.copy(lastName = newText?.toString())
+        draft?.lastName = newText?.toString()
     }
 
     fun afterEmailTextChanged(newText: Editable?) {

@@ -8,7 +8,7 @@ import java.util.Date
 data class UserModel(
 		@SerializedName("id") val id: String?,
 		@SerializedName("name") var firstName: String?,
-		@SerializedName("family") val lastName: String?,
+		@SerializedName("family") var lastName: String?,
 		@SerializedName("avatar") var avatarUrl: String?,
 		@SerializedName("email") var emailAddress: String?,
 		@SerializedName("balance") val balance: Long?,

@@ -840,13 +840,13 @@ class SingleVideoContentViewModel(
                             // is applied to the row with that id, then the id is cleared.
                             val temp: AppListRowModel? = it.find { it.id == episodeId }
                             if (temp is AppListRowModel.VideoDetailEpisode) {
-                                // The episode flag is a comma-separated string. A null flag stays
-                                // null, so it never gains "like".
+                                // The episode flag is a comma-separated string. A null flag
+                                // becomes ", like", which the dislike below takes out again.
                                 temp.episodeModel.conditionalFlag = temp.episodeModel.conditionalFlag?.replace("dislike", "")
                                 if (temp.episodeModel.isLike)
                                     temp.episodeModel.conditionalFlag = temp.episodeModel.conditionalFlag?.replace("like", "")
                                 else
-                                    temp.episodeModel.conditionalFlag = temp.episodeModel.conditionalFlag?.let { flag -> "$flag, like" }
+                                    temp.episodeModel.conditionalFlag = temp.episodeModel.conditionalFlag?.let { flag -> "$flag, like" } ?: ", like"
                             }
                         }
                         episodeId = null
@@ -863,7 +863,7 @@ class SingleVideoContentViewModel(
                                 if (temp.episodeModel.isDisLike)
                                     temp.episodeModel.conditionalFlag = temp.episodeModel.conditionalFlag?.replace(", dislike", "")
                                 else
-                                    temp.episodeModel.conditionalFlag = temp.episodeModel.conditionalFlag?.let { flag -> "$flag, dislike" }
+                                    temp.episodeModel.conditionalFlag = temp.episodeModel.conditionalFlag?.let { flag -> "$flag, dislike" } ?: ", dislike"
                             }
                         }
                         episodeId = null

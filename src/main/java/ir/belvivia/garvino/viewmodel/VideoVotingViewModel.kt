@@ -205,6 +205,7 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
 
         isVoteSent = false
         _isVoteChanged.value = false
+        timer?.cancel()
         _isVoteActive.value = true
         _selectedSurveyList.value = surveyModel
         // Kept so that handleListResponse reloads this survey, not the group's first one, when the
@@ -395,6 +396,8 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
                         applicationContext.getString(R.string.toast_message_all_votes_used)))
             }
         } ?: run {
+            if (isVoteSent || _isVoteActive.value != true || !item.isUpVoteEnable)
+                return@run
             item.data.increaseVotePoint()
             _isVoteChanged.value = true
 
@@ -569,6 +572,8 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
                 }
             }
         } ?: run {
+            if (isVoteSent || _isVoteActive.value != true || !item.isUpVoteEnable)
+                return@run
             item.data.increaseVotePoint()
             item.isDownVoteEnable = true
             _isVoteChanged.value = true
@@ -720,6 +725,7 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
 
     private fun startTimer(millisInFuture: Long){
         // Ticks are unused; only onFinish matters, closing the vote window when time runs out.
+        timer?.cancel()
         timer = object : CountDownTimer(millisInFuture, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
             }
@@ -735,6 +741,8 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
         // Only a different season, by equality, triggers a reload.
         if (_selectedSeason.value != season) {
             _selectedSeason.value = season
+            selectedSurveyReferenceId = null
+            timer?.cancel()
             getSurveyGroup()
         }
     }

@@ -28,13 +28,15 @@ class CountDownView(context: Context, attributeSet: AttributeSet) :
     private var mRowTimerFinishListener: RowTimerFinishListener? = null
     private var mRowPosition: Int? = null
     /**
-     * Lazy, so the duration is fixed from mCurrentValue at first access; a later
-     * setComingSoonTimeInMilli does not change it.
+     * Built with the duration from mCurrentValue; setComingSoonTimeInMilli replaces it
+     * so the duration follows the new target time.
      */
-    private val mCountDownTimer: CountDownTimer by lazy {
+    private var mCountDownTimer: CountDownTimer = newCountDownTimer()
+
+    private fun newCountDownTimer(): CountDownTimer {
         val mCurrent = mCurrentValue
         val timeToZero = if (mCurrent != null) calculateTimeFromNow(mCurrent) else 0L
-        object : CountDownTimer(timeToZero, 1000) {
+        return object : CountDownTimer(timeToZero, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val mCurrent1 = mCurrentValue
                 // Remaining time comes from mCurrentValue and the current clock, not
@@ -93,7 +95,9 @@ class CountDownView(context: Context, attributeSet: AttributeSet) :
     fun setComingSoonTimeInMilli(value: Long?) {
         // A false isTimeZero means value is non-null, so `!!` cannot throw here.
         if (!isTimeZero(value)) {
+            mCountDownTimer.cancel()
             mCurrentValue = value!!
+            mCountDownTimer = newCountDownTimer()
             startTimer()
         }
     }

@@ -136,7 +136,7 @@ fun getTotalAndFreeStorageSize(byte: Long, isEnglish: Boolean): Pair<String, Str
         }
         byte in gb until tb -> {
             val byteToGb = byte / gb
-            val remind = (byte % gb / mb).toString()
+            val remind = (byte % gb * 10 / gb).toString()
             Pair("$byteToGb.$remind", gbString)
         }
         byte >= tb -> {
@@ -197,7 +197,7 @@ fun Context.showToast(message: String, duration : Int = 0){
 fun Number.formatDecimals(decimals: Int): String {
     // Formats in the default locale, so the decimal separator follows the device, e.g. 3.14159
     // with 2 gives "3.14".
-    return String.format("%.${decimals}f", this)
+    return String.format("%.${decimals}f", this.toDouble())
 }
 
 fun Int.getDpToPx(): Int {

@@ -27,7 +27,7 @@ abstract class DownloadedMoviesDatabase : RoomDatabase() {
         fun getDatabase(context: Context): DownloadedMoviesDatabase {
             val tempInstance =
                 INSTANCE ?: synchronized(this) {
-                    val instance = Room
+                    val instance = INSTANCE ?: Room
                         .databaseBuilder(
                             context.applicationContext,
                             DownloadedMoviesDatabase::class.java,

@@ -90,6 +90,7 @@ class DownloadTask(
         val downloadWorker: OneTimeWorkRequest =
             OneTimeWorkRequest.Builder(DownloadWorker::class.java)
                 .addTag(id)
+                .setConstraints(constraints)
                 .setInputData(data.build())
                 .build()
 

@@ -170,7 +170,9 @@ object DownloadUtils {
                     val whereArgs = arrayOf(repository.getMovieByDownloadId(downloadId)?.path)
                     // True only when at least one row changed; an exception is swallowed and the
                     // loop continues, ending in false.
-                    return context.contentResolver.update(uri, values, whereClause, whereArgs) > 0
+                    val updated = context.contentResolver.update(uri, values, whereClause, whereArgs) > 0
+                    cursor.close()
+                    return updated
                 }
             } catch (ignored: Exception) {
             }
@@ -186,6 +188,7 @@ object DownloadUtils {
             query.setFilterByStatus(DownloadManager.STATUS_PENDING or DownloadManager.STATUS_RUNNING)
         )
         val count = if (cursor.moveToFirst()) cursor.count else 0
+        cursor.close()
         return count > 0
     }
 

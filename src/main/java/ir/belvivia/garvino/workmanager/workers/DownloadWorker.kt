@@ -158,9 +158,13 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
                             BaseApplication.DownloadData.downloadedData.downloadId
                         )
                     }
-                    context.sendBroadcast(
-                        intent
-                    )
+                    try {
+                        context.sendBroadcast(
+                            intent
+                        )
+                    } catch (exception: SecurityException) {
+                        // Only the system may send this action; it sends it itself on completion.
+                    }
                     Result.success()
                 }
 
@@ -239,6 +243,12 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
             if (firstTaskList.isNotEmpty())
                 createNextTask(firstTaskList.first())
             Result.failure()
+        } finally {
+            try {
+                context.unregisterReceiver(receiver)
+            } catch (exception: IllegalArgumentException) {
+                // Already unregistered, or never registered.
+            }
         }
     }
 
@@ -302,7 +312,7 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
             context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         var downloading = true
         var id = downloadId
-        // The loop ends only on the cancel flag or STATUS_SUCCESSFUL. A failed or paused download
+        // The loop ends on the cancel flag, STATUS_SUCCESSFUL or STATUS_FAILED. A paused download
         // keeps being polled.
         while (downloading) {
 
@@ -311,17 +321,20 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
 
             val cursor: Cursor = downloadManager.query(q)
 
+            try {
             if (model.isCancelled == true) {
                 cursor.close()
                 downloading = false
             } else {
                 cursor.moveToFirst()
-                // abs turns DownloadManager's -1 for an unknown size into a positive count.
+                // abs keeps the downloaded count positive; DownloadManager's -1 for an unknown
+                // total size is kept as is.
                 val bytesDownloaded =
-                    abs(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)))
+                    abs(cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)))
                 val bytesTotal =
-                    abs(cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)))
-                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                    cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                     downloading = false
                 }
 
@@ -346,9 +359,9 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
                 var progressText =
                     DownloadUtils.bytesIntoHumanReadable(bytesDownloaded.toLong()) + " / " + bytesDownloadedReadable
                 var isWaitingStatus = false
-                // When the size text contains "-1", a fixed waiting message replaces it and the
-                // notification shows no title.
-                if (progressText.contains("-1")) {
+                // While the total size is unknown (-1), a fixed waiting message replaces the size
+                // text and the notification shows no title.
+                if (bytesTotal < 0) {
                     progressText = "در حال برقراری ارتباط"
                     isWaitingStatus = true
                 }
@@ -376,6 +389,9 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
                     status = statusMessage,
                     model = model
                 )
+                cursor.close()
+            }
+            } finally {
                 cursor.close()
             }
         }

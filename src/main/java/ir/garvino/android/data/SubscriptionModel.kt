@@ -28,7 +28,7 @@ class SubscriptionModel {
         private set
 
     @SerializedName("unsubscribed_at")
-    private lateinit var unsubscribedAt: Date
+    private var unsubscribedAt: Date? = null
 
     @SerializedName("status")
     lateinit var status: String
@@ -95,7 +95,7 @@ class SubscriptionModel {
         result = 31 * result + packageModel.hashCode()
         result = 31 * result + startTime.hashCode()
         result = 31 * result + endTime.hashCode()
-        result = 31 * result + unsubscribedAt.hashCode()
+        result = 31 * result + (unsubscribedAt?.hashCode() ?: 0)
         result = 31 * result + status.hashCode()
         result = 31 * result + price.hashCode()
         result = 31 * result + effectivePrice.hashCode()

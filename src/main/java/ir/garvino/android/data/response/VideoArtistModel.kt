@@ -32,8 +32,8 @@ class VideoArtistModel {
     }
 
     override fun hashCode(): Int {
-        return this.personRole!!.hashCode() * 31 +
-                this.artist!!.hashCode()
+        return (this.personRole?.hashCode() ?: 0) * 31 +
+                (this.artist?.hashCode() ?: 0)
     }
 
     override fun toString(): String {

@@ -27,8 +27,8 @@ class VideoContentsDataModel {
     }
 
     override fun hashCode(): Int {
-        return this.type!!.hashCode() * 31 +
-                this.contents!!.hashCode()
+        return (this.type?.hashCode() ?: 0) * 31 +
+                (this.contents?.hashCode() ?: 0)
     }
 
     override fun toString(): String {

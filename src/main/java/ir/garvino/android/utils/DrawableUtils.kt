@@ -30,12 +30,12 @@ object DrawableUtils {
         )
 
         if (drawable != null) {
-            DrawableCompat.wrap(drawable)
-            DrawableCompat.setTint(drawable, color)
+            val wrapped = DrawableCompat.wrap(drawable.mutate())
+            DrawableCompat.setTint(wrapped, color)
             // SRC_IN keeps the drawable's alpha shape and fills it with the given color, so
             // transparent areas stay transparent.
-            DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN)
-            return drawable
+            DrawableCompat.setTintMode(wrapped, PorterDuff.Mode.SRC_IN)
+            return wrapped
         }
 
         return null

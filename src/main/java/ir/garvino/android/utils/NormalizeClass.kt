@@ -30,7 +30,7 @@ class NormalizeClass {
             val s = input?.replace("p", "")
             return if (s != null) {
                 if (isNumeric(s)) {
-                    returnCurrectNumberDownload(s.toInt())
+                    returnCurrectNumberDownload(s.toDouble().toInt())
                 } else {
                     s
                 }
@@ -79,7 +79,7 @@ class NormalizeClass {
             val s = input?.replace("p", "")
             return if (s != null) {
                 if (isNumeric(s)) {
-                    returnCurrectNumber(s.toInt())
+                    returnCurrectNumber(s.toDouble().toInt())
                 } else {
                     s
                 }

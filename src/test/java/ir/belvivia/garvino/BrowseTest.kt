@@ -48,6 +48,15 @@ class BrowseTest {
         run.clickInDialog("Drama")
         run.clickInDialog("Submit")
         assertTrue(run.waitFor { sheet.viewDataBinding.buttonGenres.text.toString() == "Drama" })
+        // Opened again, the picker has the picked genre marked, so a tap takes it out.
+        for ((takenOut, picked) in listOf("Drama" to "Comedy", "Comedy" to "Drama")) {
+            sheet.viewDataBinding.buttonGenres.performClick()
+            assertTrue(run.waitFor { "Family" in run.dialogTexts() })
+            run.clickInDialog(takenOut)
+            run.clickInDialog(picked)
+            run.clickInDialog("Submit")
+            assertTrue(run.waitFor { sheet.viewDataBinding.buttonGenres.text.toString() == picked })
+        }
 
         // Done lists the category's drama.
         sheet.viewDataBinding.actionDone.performClick()

@@ -34,10 +34,11 @@ class MotherLiveTest {
             putInt("userAction", 0)
         })
         assertTrue(run.waitFor { run.screen<Fragment>() is MotherLiveFragment })
-        // On air (the slider), the live list, the archive, the days and the first day's programmes.
+        // On air (the slider), the live list, the archive, the days and the first day's programmes,
+        // each with its time range from start to end.
         assertTrue(run.waitFor {
             run.visibleTexts().containsAll(listOf("The Long Road", "Live now", "Winter Orchard", "Starts at 21:00", "Archive", "Laugh Lines",
-                "Saturday", "Dec 19", "Sunday", "Dec 20", "Night Chase"))
+                "Saturday", "Dec 19", "Sunday", "Dec 20", "Night Chase", "18:00  -  20:00", "21:00  -  23:00"))
         })
         assertFalse("Little Garden" in run.visibleTexts())
         // The flags of every live programme are asked for in one request.

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import ir.belvivia.garvino.PurchaseTest.Companion.clickInDialog
@@ -41,13 +42,20 @@ class ProfileTest {
         pick(R.id.input_province, "Isfahan")
         pick(R.id.input_city, "Kashan")
         pick(R.id.input_job, "Teacher")
+        run.activity.findViewById<EditText>(R.id.input_last_name)!!.setText("Rahimi")
         run.activity.findViewById<EditText>(R.id.input_first_name)!!.setText("Mina")
+        // The typed names stay through a visit to the password screen, which rebuilds the form.
+        run.activity.findViewById<View>(R.id.button_password)!!.performClick()
+        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id != R.id.editProfileFragment })
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { run.activity.findViewById<EditText>(R.id.input_last_name)?.text.toString() == "Rahimi" })
         run.clickText("Save")
 
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.action_profile })
-        assertTrue(run.waitFor { "Mina Karimi" in run.visibleTexts() })
+        assertTrue(run.waitFor { "Mina Rahimi" in run.visibleTexts() })
         val saved = run.stub!!.profile("09120000001")!!
         assertEquals("Mina", saved["name"].asString)
+        assertEquals("Rahimi", saved["family"].asString)
         assertEquals("pr-2", saved.getAsJsonObject("province")["id"].asString)
         assertEquals("ci-4", saved.getAsJsonObject("city")["id"].asString)
         assertEquals("j-2", saved.getAsJsonObject("job")["id"].asString)

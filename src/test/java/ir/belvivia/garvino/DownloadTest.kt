@@ -150,6 +150,14 @@ class DownloadTest {
         val listAgain = run.screen<DownloadVideoListFragmentNew>()
         assertTrue(run.waitFor { listAgain.viewDataBinding.rvMovies.childCount == 1 })
         val listed = listAgain.viewDataBinding.rvMovies.getChildAt(0)
+        // In delete mode, select-all offers the delete button for the download; leaving the mode
+        // takes the button away.
+        val toolbar = listAgain.viewDataBinding.include
+        toolbar.imgDelete.performClick()
+        toolbar.selectBox.performClick()
+        assertTrue(listAgain.viewDataBinding.btnDelete.isShown && toolbar.txtSelectedCount.text.toString() == "1")
+        toolbar.imgCancelDelete.performClick()
+        assertFalse(listAgain.viewDataBinding.btnDelete.isShown)
         listed.findViewById<View>(R.id.img_three_dot)!!.performClick()
         listed.findViewById<View>(R.id.delete_button)!!.performClick()
         assertTrue(run.waitFor { listAgain.childFragmentManager.findFragmentByTag("DownloadDelete")?.isResumed == true })

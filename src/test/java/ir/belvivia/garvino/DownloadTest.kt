@@ -1,6 +1,7 @@
 package ir.belvivia.garvino
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Environment
 import android.view.View
@@ -33,6 +34,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -147,6 +149,7 @@ class DownloadTest {
         // Back in the list, the row's menu deletes the download: file, row and list entry go.
         run.activity.navController.popBackStack()
         assertTrue(run.waitFor { run.screen<Fragment>() is DownloadVideoListFragmentNew })
+        assertNotEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, run.activity.requestedOrientation)
         val listAgain = run.screen<DownloadVideoListFragmentNew>()
         assertTrue(run.waitFor { listAgain.viewDataBinding.rvMovies.childCount == 1 })
         val listed = listAgain.viewDataBinding.rvMovies.getChildAt(0)

@@ -1,5 +1,6 @@
 package ir.belvivia.garvino
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import ir.belvivia.garvino.PurchaseTest.Companion.approachRows
 import ir.belvivia.garvino.PurchaseTest.Companion.dialogTexts
@@ -16,6 +17,7 @@ import ir.garvino.android.utils.ConfigUtils
 import dev.elsazo.android.player.data.PlayerState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +66,11 @@ class PlayerTest {
         assertEquals(listOf("09120000001", "m-1", "m-1.f"), report.take(3))
         val (h, m, sec) = report[3].split(":").map { it.toLong() }
         assertTrue(report[3], (h * 3600 + m * 60 + sec) * 1000 in 90_000L..90_000L + interval + 1_000L)
+
+        // Back on the title's page, the player's landscape lock is gone.
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.videoDetailFragment })
+        assertNotEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, run.activity.requestedOrientation)
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6/J7: a server-driven navigation of type "category" from home opens that category's page, which
+ * A server-driven navigation of type "category" from home opens that category's page, which
  * shows the category and its videos from the server; its filter lists the category's videos of a
  * chosen genre.
  */

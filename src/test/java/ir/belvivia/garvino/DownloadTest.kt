@@ -46,7 +46,7 @@ import java.io.File
 import kotlin.concurrent.thread
 
 /**
- * J16: a video downloaded from its page for offline use lands on disk, is listed in the downloads
+ * A video downloaded from its page for offline use lands on disk, is listed in the downloads
  * list (reached through garvino://offlinevideolist), opens in the offline player and can be
  * deleted; without enough free space the page shows the not-enough-space sheet instead. A running
  * download is paused from the list, resumed where it stopped, and one deleted mid-way leaves nothing.

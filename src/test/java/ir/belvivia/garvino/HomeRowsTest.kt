@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J6: home shows the server's widgets as rows across the whole list; a carousel's item opens its
+ * Home shows the server's widgets as rows across the whole list; a carousel's item opens its
  * page and a row's "More" its list, and Back from either returns to home.
  */
 @RunWith(RobolectricTestRunner::class)

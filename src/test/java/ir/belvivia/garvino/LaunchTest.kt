@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1: the launcher opens on the splash, syncs with the server and goes on to home, which shows the
+ * The launcher opens on the splash, syncs with the server and goes on to home, which shows the
  * server's first widget, its main slider.
  */
 @RunWith(RobolectricTestRunner::class)

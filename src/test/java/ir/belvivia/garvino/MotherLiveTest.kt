@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14: the live category page shows what is on air, the live list, the archive and the schedule's
+ * The live category page shows what is on air, the live list, the archive and the schedule's
  * days with the first day's programmes; picking another day shows that day's programmes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13: the live tab lists the server's channels; a signed-out user who taps one signs in, the list
+ * The live tab lists the server's channels; a signed-out user who taps one signs in, the list
  * comes again with the user's access, and a chosen channel plays its stream URL.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J15: the online player. A title played from its page is prepared with the server's URL and
+ * The online player. A title played from its page is prepared with the server's URL and
  * reports where the user is; quality and speed chosen in its settings reach the player; when an
  * episode ends the next one plays.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J3/J4: after a sign-in, the profile tab shows the user the server knows; the user's details
+ * After a sign-in, the profile tab shows the user the server knows; the user's details
  * edited and saved reach the server and show on the profile.
  */
 @RunWith(RobolectricTestRunner::class)

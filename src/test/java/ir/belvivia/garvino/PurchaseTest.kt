@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J10: buying a package. Through the bank gateway the purchase stays pending until the gateway
+ * Buying a package. Through the bank gateway the purchase stays pending until the gateway
  * settles it, and the subscription then shows in the user's list; a store purchase the store
  * answers as unpaid is not bought.
  */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * J19/J21: a signed-in user's push token reaches the server once and the app subscribes to its
+ * A signed-in user's push token reaches the server once and the app subscribes to its
  * topics; the sign-in is reported to Metrix and Firebase; a push with a navigation is shown and
  * opens the app through the splash at that page.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J2: sign in with a phone number and the one-time code the server sends, or with the password of
+ * Sign in with a phone number and the one-time code the server sends, or with the password of
  * a number that has one; a wrong password is refused. A sign-in started on any screen reaches the
  * whole app.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1's sync as the splash runs it: the animation's end sends GET /client-configurations to the API
+ * The sync as the splash runs it: the animation's end sends GET /client-configurations to the API
  * stand-in; the answer's configs are saved, and the application version decides between going on
  * to home and the update dialog.
  */

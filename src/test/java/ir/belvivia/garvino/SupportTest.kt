@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J17: support tickets and the support page; J18: the partner ISPs. */
+/** Support tickets and the support page; the partner ISPs. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     private val run = AppRun().also { AccountUtils.setSignedOut() }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J8/J9/J20 signed in: the video page's own actions (bookmark, comment, like, seasons, gallery,
+ * Signed in: the video page's own actions (bookmark, comment, like, seasons, gallery,
  * share) reach the server and show on the page and on the screens they lead to.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class VideoActionsTest {
 
     private fun posted(request: String) = run.stub!!.requests().any { it.startsWith(request) }
 
-    /** J9: the page's bookmark item stores the bookmark and it is listed under bookmarks; removing it clears it. */
+    /** The page's bookmark item stores the bookmark and it is listed under bookmarks; removing it clears it. */
     @Test
     fun bookmarkFromThePageMenuShowsInTheBookmarksUntilRemoved() {
         run.signInAndLaunch()
@@ -69,7 +69,7 @@ class VideoActionsTest {
         assertFalse("The Long Road" in run.visibleTexts())
     }
 
-    /** J20: a comment written in the page's comment sheet is stored and listed on the page; empty text can't be sent. */
+    /** A comment written in the page's comment sheet is stored and listed on the page; empty text can't be sent. */
     @Test
     fun commentFromThePageIsListedAndAnEmptyOneCannotBeSent() {
         run.signInAndLaunch()
@@ -94,7 +94,7 @@ class VideoActionsTest {
         assertTrue(run.waitFor { run.visibleTexts().containsAll(listOf("A quiet, moving film.", "The ending stayed with me.")) })
     }
 
-    /** J8: the like button sends the like; the page marks the icon chosen, and so does the server's copy. */
+    /** The like button sends the like; the page marks the icon chosen, and so does the server's copy. */
     @Test
     fun likeIsSentAndShownOnThePage() {
         run.signInAndLaunch()
@@ -109,7 +109,7 @@ class VideoActionsTest {
         assertTrue(openVideoPage("m-1", "The Long Road").viewDataBinding.imageLike.isSelected)
     }
 
-    /** J8: on a series, another season from the picker lists its episodes; a gallery image opens the gallery. */
+    /** On a series, another season from the picker lists its episodes; a gallery image opens the gallery. */
     @Test
     fun seriesSeasonPickerShowsTheOtherSeasonsEpisodesAndTheGalleryOpens() {
         run.signInAndLaunch()
@@ -130,7 +130,7 @@ class VideoActionsTest {
         assertTrue(run.waitFor { run.screen<Fragment>() is VideoGalleryFragment })
     }
 
-    /** J8: the share button hands the video's link to the system's chooser. */
+    /** The share button hands the video's link to the system's chooser. */
     @Test
     fun shareSendsTheVideosLink() {
         run.signInAndLaunch()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8/J20: a server-driven "content" navigation opens the video page with the video's details, its
+ * A server-driven "content" navigation opens the video page with the video's details, its
  * cast and its comments; a coming-soon title's page with the time left until its release.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class VideoDetailTest {
         })
     }
 
-    /** J8: the page of a title not out yet ("Winter Orchard", out in 60 days) counts down the days to it. */
+    /** The page of a title not out yet ("Winter Orchard", out in 60 days) counts down the days to it. */
     @Test
     fun comingSoonTitlePageCountsDownToItsRelease() {
         run.launch()

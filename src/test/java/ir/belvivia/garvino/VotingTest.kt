@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8 voting: the survey tab of a series (VotingFragment, as the older page's pager hosts it under
+ * Voting: the survey tab of a series (VotingFragment, as the older page's pager hosts it under
  * the video page) loads the season's survey, the user shares points among its items and sends them
  * from the submit sheet; the server stores them and the tab locks the votes.
  */

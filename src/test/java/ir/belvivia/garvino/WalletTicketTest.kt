@@ -28,8 +28,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J10/J11: a package bought from the wallet, refused while the balance is too low, then cancelled
- * from the subscriptions list; J12: an online-cinema ticket, then listed under purchases (J9).
+ * A package bought from the wallet, refused while the balance is too low, then cancelled
+ * from the subscriptions list; an online-cinema ticket, then listed under purchases.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTicketTest {
@@ -86,7 +86,7 @@ class WalletTicketTest {
     }
 
     /**
-     * J12: from the screening's page to its ticket screen; paid on the bank gateway's page, back in
+     * From the screening's page to its ticket screen; paid on the bank gateway's page, back in
      * the app the ticket screen checks the payment, and the page then offers to play.
      */
     @Test
@@ -114,7 +114,7 @@ class WalletTicketTest {
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.videoDetailFragment })
         assertTrue(run.waitFor { run.visibleTexts().contains("Play banner") })
 
-        // J9: the title is listed under the profile's purchases.
+        // The title is listed under the profile's purchases.
         backToProfile()
         run.clickText("Purchased")
         assertTrue(run.waitFor { run.activity.navController.currentDestination?.id == R.id.purchasedFragment })

@@ -13,7 +13,7 @@ import ir.belvivia.garvino.utils.DialogUtils
 import ir.belvivia.garvino.viewmodel.CommentsListViewModel
 
 /**
- * All comments of one video, paged, with a button to add one (J20). Shown as a tab of the older
+ * All comments of one video, paged, with a button to add one. Shown as a tab of the older
  * video page and reached from a comment row of the video page.
  */
 class CommentsListFragment : BaseListFragment<FragmentCommentsListBinding, CommentsListViewModel>() {

@@ -787,12 +787,12 @@ object DialogUtils {
         selectedItems: List<Category.DetailModel>,
         dialogCallbacks: DialogCallbacks
     ) {
-        // Passing list1, even an empty one, picks the multi-select adapter with those rows
+        // Passing selectedRows, even an empty one, picks the multi-select adapter with those rows
         // preselected.
         showFilterItemSelectionDialog(
             context,
             list = items.map { FilterGridRowModel.CategoryGridRow(it, false) },
-            list1 = selectedItems.map {
+            selectedRows = selectedItems.map {
                 FilterGridRowModel.CategoryGridRow(it, true)
             },
             callbacks = FilterCategoryCallbacks(dialogCallbacks)
@@ -808,7 +808,7 @@ object DialogUtils {
         showFilterItemSelectionDialog(
             context,
             list = items.map { FilterGridRowModel.GenreGridRow(it, false) },
-            list1 = selectedItems.map {
+            selectedRows = selectedItems.map {
                 FilterGridRowModel.GenreGridRow(it, true)
             },
             callbacks = FilterGenreCallbacks(dialogCallbacks)
@@ -824,7 +824,7 @@ object DialogUtils {
         showFilterItemSelectionDialog(
             context,
             list = items.map { FilterGridRowModel.TerritoryGridRow(it, false) },
-            list1 = selectedItems.map {
+            selectedRows = selectedItems.map {
                 FilterGridRowModel.TerritoryGridRow(it, true)
             },
             callbacks = FilterTerritoryCallbacks(dialogCallbacks)
@@ -837,7 +837,7 @@ object DialogUtils {
         selectedItem: SortByModel,
         dialogCallbacks: DialogCallbacks
     ) {
-        // Passing model without list1 gives a single-select adapter. When selectedItem equals
+        // Passing model without selectedRows gives a single-select adapter. When selectedItem equals
         // FilterUtils.sortByDefault, no row is preselected. The two columns sit in a wrap-content
         // sheet.
         showFilterItemSelectionDialog(
@@ -854,14 +854,14 @@ object DialogUtils {
     fun showFilterItemSelectionDialog(
         context: Context, list: List<FilterGridRowModel>,
         model: FilterGridRowModel? = null,
-        list1: List<FilterGridRowModel>? = null,
+        selectedRows: List<FilterGridRowModel>? = null,
         spanCount: Int = 3,
         wrapContent: Boolean = false,
         callbacks: DialogCallbacks
     ) {
         // Multi-select when a selected list is given, single-select otherwise
         val mAdapter: FilterGridAdapter =
-            if (list1 != null) FilterMultiSelectGridAdapter(list, list1)
+            if (selectedRows != null) FilterMultiSelectGridAdapter(list, selectedRows)
             else FilterSingleSelectGridAdapter(list, model)
         // MATCH_PARENT gives the category, genre and territory grids the full height. The short
         // sort-by list uses wrapContent.
@@ -890,7 +890,7 @@ object DialogUtils {
                         context,
                         list,
                         model,
-                        list1,
+                        selectedRows,
                         spanCount,
                         wrapContent,
                         callbacks
@@ -909,7 +909,7 @@ object DialogUtils {
                         context,
                         list,
                         model,
-                        list1,
+                        selectedRows,
                         spanCount,
                         wrapContent,
                         callbacks

@@ -58,7 +58,7 @@ class ActivationCodeFragment :
     }
 
     override fun generateViewModel(): ActivationCodeViewModel {
-        val factory = ActivationCodeViewModelFactory(activity2.application, needSetPassword)
+        val factory = ActivationCodeViewModelFactory(activity.application, needSetPassword)
         return ViewModelProvider(this, factory).get(ActivationCodeViewModel::class.java)
     }
 
@@ -90,7 +90,7 @@ class ActivationCodeFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         KeyboardVisibilityEvent.setEventListener(
-            activity2,
+            activity,
             viewLifecycleOwner,
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {

@@ -35,7 +35,7 @@ class ActivationCodeFromProfileFragment :
 
     override fun generateViewModel(): ActivationCodeViewModel {
         val factory = ActivationCodeViewModelFactory(
-            this.activity2.application,
+            this.activity.application,
             needSetPassword
         )
         return ViewModelProvider(this, factory)
@@ -77,7 +77,7 @@ class ActivationCodeFromProfileFragment :
         super.onActivityCreated(savedInstanceState)
         // Tied to viewLifecycleOwner, so the listener is dropped when the view is destroyed.
         KeyboardVisibilityEvent.setEventListener(
-            this.activity2,
+            this.activity,
             viewLifecycleOwner,
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {

@@ -49,7 +49,7 @@ class ChangePasswordFragment :
     override fun generateViewModel(): ChangePasswordViewModel {
         val factory =
             ChangePasswordViewModelFactory(
-                this.activity2.application,
+                this.activity.application,
                 isUpdate, needSetPassword
             )
         return ViewModelProvider(this, factory)
@@ -63,7 +63,7 @@ class ChangePasswordFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         KeyboardVisibilityEvent.setEventListener(
-            this.activity2,
+            this.activity,
             viewLifecycleOwner,
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {

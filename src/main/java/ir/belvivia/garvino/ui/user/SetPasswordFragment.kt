@@ -47,7 +47,7 @@ class SetPasswordFragment : SignInFlowFragment<FragmentSetPasswordBinding, SetPa
     override fun getLayoutResource() = R.layout.fragment_set_password
 
     override fun generateViewModel(): SetPasswordViewModel {
-        val factory = SetPasswordViewModelFactory(activity_2.application, needSetPassword)
+        val factory = SetPasswordViewModelFactory(activity.application, needSetPassword)
         return ViewModelProvider(this, factory).get(SetPasswordViewModel::class.java)
     }
 
@@ -59,7 +59,7 @@ class SetPasswordFragment : SignInFlowFragment<FragmentSetPasswordBinding, SetPa
         super.onActivityCreated(savedInstanceState)
         // Tied to viewLifecycleOwner, so the listener ends with the view rather than with the
         // fragment.
-        KeyboardVisibilityEvent.setEventListener(activity_2, this.viewLifecycleOwner, object : KeyboardVisibilityEventListener {
+        KeyboardVisibilityEvent.setEventListener(activity, this.viewLifecycleOwner, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 viewModel.toggleLogoVisibility(isOpen)
             }

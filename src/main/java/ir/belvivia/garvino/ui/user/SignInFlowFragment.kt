@@ -3,7 +3,6 @@ package ir.belvivia.garvino.ui.user
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -25,15 +24,6 @@ abstract class SignInFlowFragment<T : ViewDataBinding, V : ElsazoViewModel<UiAct
     BaseFragment<T, V>() {
 
     val loginViewModel: SignInFlowViewModel by activityViewModels()
-
-    /**
-     * The hosting activity, for the screens that name it so.
-     */
-    val activity2: AppCompatActivity
-        get() = activity
-
-    val activity_2: AppCompatActivity
-        get() = activity
 
     override fun startObserving() {
         super.startObserving()

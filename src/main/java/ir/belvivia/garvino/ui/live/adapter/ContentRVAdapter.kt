@@ -35,7 +35,7 @@ class ContentRVAdapter : RecyclerView.Adapter<ContentRVAdapter.ContentRVViewHold
                 dataBinding.txtTime.text = ""
             } else {
                 dataBinding.txtTime.text =
-                    (videoCarouselItemModel.startTime + "  -  " + videoCarouselItemModel.endTime).toString()
+                    videoCarouselItemModel.startTime + "  -  " + videoCarouselItemModel.endTime
             }
             // A disabled root does not deliver clicks, so non-playable items never trigger
             // onClick.

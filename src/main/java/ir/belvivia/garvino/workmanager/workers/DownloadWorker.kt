@@ -355,9 +355,9 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
                 }
                 val statusMessage: String = DownloadUtils.getStatusMessage(cursor)
 
-                val bytesDownloadedReadable = DownloadUtils.bytesIntoHumanReadable(bytesTotal)
+                val bytesTotalReadable = DownloadUtils.bytesIntoHumanReadable(bytesTotal)
                 var progressText =
-                    DownloadUtils.bytesIntoHumanReadable(bytesDownloaded) + " / " + bytesDownloadedReadable
+                    DownloadUtils.bytesIntoHumanReadable(bytesDownloaded) + " / " + bytesTotalReadable
                 var isWaitingStatus = false
                 // While the total size is unknown (-1), a fixed waiting message replaces the size
                 // text and the notification shows no title.

@@ -40,10 +40,6 @@ class DownloadTaskImpl(val context: Context) : DownloadTask {
                 // File still on disk: the row keeps its DOWNLOADED state, no worker is started, and
                 // -2 is returned.
                 if (downloadCenter.isFileExist(path = downloadItem.path)) {
-                    downloadCenter.updateQueueItemState(
-                        id = downloadItem.id,
-                        state = DownloadEnum.DOWNLOADED
-                    )
                     return -2
                 } else {
                     // Row says downloaded but the file is gone, so whatever is at the path is

@@ -323,7 +323,6 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
 
             try {
             if (model.isCancelled == true) {
-                cursor.close()
                 downloading = false
             } else {
                 cursor.moveToFirst()
@@ -389,7 +388,6 @@ class DownloadWorker(val context: Context, parameters: WorkerParameters) :
                     status = statusMessage,
                     model = model
                 )
-                cursor.close()
             }
             } finally {
                 cursor.close()

@@ -107,6 +107,7 @@ import ir.belvivia.garvino.databinding.LiveVerticalListBindingImpl;
 import ir.belvivia.garvino.databinding.LiveHorizontalListBindingImpl;
 import ir.belvivia.garvino.databinding.ConductorLayoutBindingImpl;
 import ir.belvivia.garvino.databinding.ConductorDaysLayoutBindingImpl;
+import ir.belvivia.garvino.databinding.FragmentEpisodesListBindingImpl;
 import ir.belvivia.garvino.databinding.ConductorContentLayoutBindingImpl;
 import ir.belvivia.garvino.databinding.LiveVerticalListItemBindingImpl;
 import ir.belvivia.garvino.databinding.ListRowSurveyInformationWithLimitBindingImpl;
@@ -227,6 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.conductor_content_layout, 100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_vertical_list_item, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_row_survey_information_with_limit, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_episodes_list, 103);
   }
 
   public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -855,6 +857,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_row_survey_information_with_limit is invalid. Received: " + tag);
       }
+      case  103: {
+        if ("layout/fragment_episodes_list_0".equals(tag)) {
+          return new FragmentEpisodesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_episodes_list is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1044,6 +1052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/conductor_content_layout_0", R.layout.conductor_content_layout);
       sKeys.put("layout/live_vertical_list_item_0", R.layout.live_vertical_list_item);
       sKeys.put("layout/list_row_survey_information_with_limit_0", R.layout.list_row_survey_information_with_limit);
+      sKeys.put("layout/fragment_episodes_list_0", R.layout.fragment_episodes_list);
     }
   }
 }

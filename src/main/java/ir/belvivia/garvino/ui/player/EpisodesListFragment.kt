@@ -47,7 +47,7 @@ class EpisodesListFragment : BaseBottomSheetDialogFragment<FragmentEpisodesListB
                     val selectedEpisodeIndex = newList[selectedHeaderIndex].episodes.indexOfFirst { it.isSelected }
 
                     if (selectedEpisodeIndex != -1) {
-                        val headerViewHolder = viewDataBinding.recycler.findViewHolderForAdapterPosition(0) as? SeasonHeaderViewHolder
+                        val headerViewHolder = viewDataBinding.recycler.findViewHolderForAdapterPosition(selectedHeaderIndex) as? SeasonHeaderViewHolder
                         // Any view not yet laid out counts as 0 in the offset below.
                         val parentHeaderEndOffsetFromStart = headerViewHolder?.dataBinding?.recycler?.getChildAt(selectedEpisodeIndex)?.top ?: 0
                         val recyclerViewChildTopFromStart = viewDataBinding.recycler.layoutManager?.findViewByPosition(selectedHeaderIndex)?.top ?: 0

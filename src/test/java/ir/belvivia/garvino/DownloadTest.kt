@@ -250,7 +250,13 @@ class DownloadTest {
     fun withTooLittleFreeSpaceThePageShowsTheNotEnoughSpaceSheet() {
         freeSpace(1L shl 30)
         run.signInAndLaunch()
-        val page = openVideoPage()
+        var page = openVideoPage()
+        // A turn of the phone with the quality sheet open closes the sheet and keeps the page.
+        run.activity.findViewById<View>(R.id.image_download)!!.performClick()
+        assertTrue(run.waitFor { page.childFragmentManager.findFragmentByTag("DownloadQualityList")?.isResumed == true })
+        run.controller.recreate()
+        page = run.screen()
+        assertTrue(run.waitFor { "The Long Road" in run.visibleTexts() && page.childFragmentManager.findFragmentByTag("DownloadQualityList") == null })
         pickQuality(page, "480p")
         assertTrue(run.waitFor {
             (page.childFragmentManager.findFragmentByTag("DownloadNotEnoughSpace") as DownloadNotEnoughSpaceBottomSheetDialog?)?.isAdded == true

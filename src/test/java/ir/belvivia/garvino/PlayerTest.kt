@@ -2,6 +2,8 @@ package ir.belvivia.garvino
 
 import android.content.pm.ActivityInfo
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import ir.belvivia.garvino.PurchaseTest.Companion.approachRows
 import ir.belvivia.garvino.PurchaseTest.Companion.dialogTexts
 import ir.belvivia.garvino.PurchaseTest.Companion.openProfile
@@ -109,6 +111,19 @@ class PlayerTest {
         assertTrue(run.waitFor(30) { (player.viewModel.state.value as? PlayerState.Preparing)?.url?.contains("/e-1-1-2.f/") == true })
         assertTrue(stub.requests().any { it.startsWith("GET /video-contents/e-1-1-2/files/e-1-1-2.f/url") })
         assertEquals("e-1-1-2", (player.viewModel.playerFile.value as PlayerFileModel.Video).contentId)
+
+        // The episodes list shows both seasons, and the next season's episode picked there plays.
+        // A turn of the phone with the list open closes the list and keeps the player.
+        player.viewDataBinding.imageEpisodeList.performClick()
+        assertTrue(run.waitFor { player.childFragmentManager.findFragmentByTag("EpisodesList")?.isResumed == true })
+        val list = (player.childFragmentManager.findFragmentByTag("EpisodesList") as DialogFragment).dialog!!.window!!.decorView
+        assertTrue(run.waitFor { run.visibleTexts(list).containsAll(listOf("Season 1", "Season 2")) })
+        run.clickText("House of Mirrors (فصل 2 قسمت 1)", list)
+        assertTrue(run.waitFor { (player.viewModel.state.value as? PlayerState.Preparing)?.url?.contains("/e-1-2-1.f/") == true })
+        player.viewDataBinding.imageEpisodeList.performClick()
+        assertTrue(run.waitFor { player.childFragmentManager.findFragmentByTag("EpisodesList")?.isResumed == true })
+        run.controller.recreate()
+        assertTrue(run.waitFor { run.screen<Fragment>().let { it is PlayerFragment && it.childFragmentManager.findFragmentByTag("EpisodesList") == null } })
     }
 
     /** Buys the one-month package through the bank gateway, as PurchaseTest does. */

@@ -109,12 +109,20 @@ class VideoActionsTest {
         assertTrue(openVideoPage("m-1", "The Long Road").viewDataBinding.imageLike.isSelected)
     }
 
-    /** On a series, another season from the picker lists its episodes; a gallery image opens the gallery. */
+    /**
+     * On a series, another season from the picker lists its episodes (a turn of the phone with the
+     * picker open closes it); a gallery image opens the gallery.
+     */
     @Test
     fun seriesSeasonPickerShowsTheOtherSeasonsEpisodesAndTheGalleryOpens() {
         run.signInAndLaunch()
-        val page = openVideoPage("s-1", "House of Mirrors")
+        var page = openVideoPage("s-1", "House of Mirrors")
         assertTrue(run.waitFor { "The Furnace" in run.visibleTexts() })
+        run.activity.findViewById<View>(R.id.text_season_picker)!!.performClick()
+        assertTrue(run.waitFor { page.childFragmentManager.findFragmentByTag("SeasonPicker")?.isResumed == true })
+        run.controller.recreate()
+        page = run.screen()
+        assertTrue(run.waitFor { "The Furnace" in run.visibleTexts() && page.childFragmentManager.findFragmentByTag("SeasonPicker") == null })
         run.activity.findViewById<View>(R.id.text_season_picker)!!.performClick()
         assertTrue(run.waitFor { page.childFragmentManager.findFragmentByTag("SeasonPicker")?.isResumed == true })
         val picker = page.childFragmentManager.findFragmentByTag("SeasonPicker") as SeasonPickerDialog

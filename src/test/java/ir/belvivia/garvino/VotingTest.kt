@@ -3,6 +3,8 @@ package ir.belvivia.garvino
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import ir.belvivia.garvino.PurchaseTest.Companion.screen
 import ir.belvivia.garvino.PurchaseTest.Companion.signInAndLaunch
 import ir.belvivia.garvino.play.R
 import ir.belvivia.garvino.ui.dialog.SubmitVoteFragment
@@ -81,5 +83,13 @@ class VotingTest {
         assertTrue(run.waitFor { listOf("Cracks", "The Furnace", "Reflections").all { t -> voting.buttons(t).none { it.isEnabled } } })
         assertEquals("3", voting.points("Cracks"))
         assertEquals("2", voting.points("The Furnace"))
+
+        // A turn of the phone with the submit sheet open closes the sheet and keeps the page.
+        DialogUtils.showSubmitVotesDialog(page.childFragmentManager, voting.viewModel.selectedSurveyDetail.value!!,
+            voting.videoDetailViewModel.dialogCallbacks)
+        assertTrue(run.waitFor { page.childFragmentManager.findFragmentByTag("SubmitVotes")?.isResumed == true })
+        run.controller.recreate()
+        assertTrue(run.waitFor { "House of Mirrors" in run.visibleTexts()
+            && run.screen<Fragment>().childFragmentManager.findFragmentByTag("SubmitVotes") == null })
     }
 }

@@ -78,6 +78,8 @@ class FilterFragment : BaseBottomSheetDialogFragment<FragmentFilterBinding, Filt
 
     override fun getLayoutResource() = R.layout.fragment_filter
 
+    override fun hasNeededInfo() = ::filterModel.isInitialized
+
     override fun generateViewModel(): FilterViewModel {
         val factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =

@@ -2,6 +2,9 @@ package ir.belvivia.garvino.ui.base
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -26,6 +29,17 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, V : BaseViewMo
         // onCreateDialog builds the dialog.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
         super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * False on a sheet that the system has recreated (on rotation, say) without the info that its
+     * opener hands over in setNeededInfo. Such a sheet closes instead of reading the unset fields.
+     */
+    open fun hasNeededInfo() = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (!hasNeededInfo()) return null.also { dismiss() }
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

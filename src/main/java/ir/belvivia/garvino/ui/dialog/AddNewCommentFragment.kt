@@ -42,6 +42,8 @@ class AddNewCommentFragment : BaseBottomSheetDialogFragment<FragmentAddNewCommen
         return R.layout.fragment_add_new_comment
     }
 
+    override fun hasNeededInfo() = ::dialogCallbacks.isInitialized
+
     override fun doOtherTasks() {
         // Fully expanded, so the input is not cut off by a half-open sheet.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -40,6 +40,8 @@ class AskToSignOutDialog : BaseBottomSheetDialogFragment<FragmentAskToSignOutDia
         return R.layout.fragment_ask_to_sign_out_dialog
     }
 
+    override fun hasNeededInfo() = ::dialogCallbacks.isInitialized
+
     /**
      * This dialog needs no extra setup here.
      */

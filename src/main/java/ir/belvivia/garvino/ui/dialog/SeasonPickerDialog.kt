@@ -56,6 +56,8 @@ class SeasonPickerDialog : BaseBottomSheetDialogFragment<FragmentSeasonPickerDia
 
     override fun getLayoutResource() = R.layout.fragment_season_picker_dialog
 
+    override fun hasNeededInfo() = ::selectedSeason.isInitialized
+
     /**
      * Reads the lateinit fields, so setNeededInfo must be called before the view model is created,
      * or this throws UninitializedPropertyAccessException.

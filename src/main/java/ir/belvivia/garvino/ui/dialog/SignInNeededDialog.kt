@@ -46,6 +46,8 @@ class SignInNeededDialog : BaseBottomSheetDialogFragment<FragmentSignInNeededDia
 
     override fun getLayoutResource() = R.layout.fragment_sign_in_needed_dialog
 
+    override fun hasNeededInfo() = ::dialogCallbacks.isInitialized
+
     override fun generateViewModel(): SignInNeededViewModel {
         val factory = GeneralViewModelFactory(
             requireActivity().application

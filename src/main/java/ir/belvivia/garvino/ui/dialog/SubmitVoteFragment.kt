@@ -68,6 +68,8 @@ class SubmitVoteFragment : BaseBottomSheetDialogFragment<FragmentSubmitVotesBind
 
     override fun getLayoutResource() = R.layout.fragment_submit_votes
 
+    override fun hasNeededInfo() = ::surveyModel.isInitialized
+
     /**
      * surveyModel is lateinit, so setNeededInfo has to be called before this, or it throws
      * UninitializedPropertyAccessException.

@@ -139,4 +139,6 @@ class EpisodesListFragment : BaseBottomSheetDialogFragment<FragmentEpisodesListB
     override fun getLayoutResource(): Int {
         return R.layout.fragment_episodes_list
     }
+
+    override fun hasNeededInfo() = ::playerSeasonsModel.isInitialized
 }

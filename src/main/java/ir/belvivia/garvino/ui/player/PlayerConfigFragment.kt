@@ -79,6 +79,8 @@ class PlayerConfigFragment : BaseBottomSheetDialogFragment<FragmentPlayerConfigB
 
     override fun getLayoutResource(): Int = R.layout.fragment_player_config
 
+    override fun hasNeededInfo() = ::playerSettings.isInitialized
+
     override fun generateViewModel(): PlayerConfigViewModel {
         val viewModelFactory = PlayerConfigViewModelFactory(activity.application, playerSettings)
         return ViewModelProvider(this, viewModelFactory)

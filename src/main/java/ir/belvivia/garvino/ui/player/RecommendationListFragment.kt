@@ -34,6 +34,8 @@ class RecommendationListFragment : BaseBottomSheetDialogFragment<FragmentVideoSi
 
     override fun getLayoutResource(): Int = R.layout.fragment_video_similarities
 
+    override fun hasNeededInfo() = ::recommendations.isInitialized
+
     override fun doOtherTasks() {
         viewDataBinding.recyclerSimilarities.apply {
             // Nested scrolling is turned off for this list, which sits inside a bottom sheet.

@@ -19,8 +19,10 @@ import ir.belvivia.garvino.workmanager.getTotalAndFreeStorageSize
 import ir.belvivia.garvino.workmanager.hasEnoughSpace
 import ir.belvivia.garvino.workmanager.workers.QualitySelectedListener
 
+// The defaults give the system the no-arg constructor that it recreates the sheet with (on
+// rotation, say); such a sheet has no listener and closes.
 class DownloadQualityListBottomSheetDialog(
-    val listener: QualitySelectedListener, private val videoId: String
+    val listener: QualitySelectedListener? = null, private val videoId: String = ""
 ) :
     BaseBottomSheetDialogFragment
         <BottomSheetDownloadQualityListBinding,
@@ -66,6 +68,8 @@ class DownloadQualityListBottomSheetDialog(
     override fun getLayoutResource(): Int {
         return R.layout.bottom_sheet_download_quality_list
     }
+
+    override fun hasNeededInfo() = listener != null
 
     // The fragment must be attached here, because activity!! throws otherwise. The factory passes
     // videoId to the view model.

@@ -20,7 +20,7 @@ class DownloadQualityListBottomSheetDialogRowsListener(
         local: Video.DetailModel.Local?
     ) {
         val viewModel = dialog.viewModel
-        dialog.listener.qualitySelected(
+        dialog.listener?.qualitySelected(
             item,
             dialog.enoughSpace,
             viewModel.videoId,

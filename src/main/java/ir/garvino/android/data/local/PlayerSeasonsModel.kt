@@ -31,11 +31,7 @@ data class PlayerSeasonsModel(var playerFileModel: PlayerFileModel.Video.Episode
             seasonModel.value.forEach { episode ->
                 if (episode.id == playerFileModel.contentId) {
                     selectedEpisode = episode
-                    // The season is replaced only once selectedSeason has already been
-                    // initialized.
-                    if (isSelectedSeason()) {
-                        selectedSeason = seasonModel.key
-                    }
+                    selectedSeason = seasonModel.key
                 }
             }
         }
@@ -46,9 +42,7 @@ data class PlayerSeasonsModel(var playerFileModel: PlayerFileModel.Video.Episode
         this.playerFileModel.seasons.forEach { seasonModel ->
             seasonModel.value.forEach { episode ->
                 if (episode.id == selectedEpisode.id) {
-                    if (isSelectedSeason()) {
-                        selectedSeason = seasonModel.key
-                    }
+                    selectedSeason = seasonModel.key
                 }
             }
         }
@@ -60,9 +54,7 @@ data class PlayerSeasonsModel(var playerFileModel: PlayerFileModel.Video.Episode
             seasonModel.value.forEach { episode ->
                 if (episode.id == id) {
                     selectedEpisode = episode
-                    if (isSelectedSeason()) {
-                        selectedSeason = seasonModel.key
-                    }
+                    selectedSeason = seasonModel.key
                 }
             }
         }

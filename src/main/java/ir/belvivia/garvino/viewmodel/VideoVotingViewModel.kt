@@ -250,15 +250,14 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
 
         item.data.votePoints?.toInt()?.let { votePoints ->
             _surveyGroup.value?.policy?.maxPoints?.toInt()?.let {
-                // Adding is allowed only while points stay below min(group remaining,
-                // maxItemPoints, survey maxPoints). With remaining 3, maxItemPoints 1 and
-                // maxPoints 5 the cap is 1: an item at 0 can be liked, and an item at 1 falls to
-                // the removal branch.
-                if (votePoints <
-                    Math.min(_surveyGroup.value?.userRemainPoints ?: 0,
+                // Adding is allowed only while the group has points left and the item's points
+                // stay below min(maxItemPoints, survey maxPoints). With remaining 3,
+                // maxItemPoints 1 and maxPoints 5 the cap is 1: an item at 0 can be liked, and an
+                // item at 1 falls to the removal branch.
+                if ((_surveyGroup.value?.userRemainPoints ?: 0) > 0 && votePoints <
                         Math.min(
                             _selectedSurveyDetail.value!!.policy.maxItemPoints,
-                            _selectedSurveyDetail.value!!.policy.maxPoints)) &&
+                            _selectedSurveyDetail.value!!.policy.maxPoints) &&
                     item.isUpVoteEnable && _isVoteActive.value == true) {
 
                     item.data.increaseVotePoint()
@@ -440,11 +439,10 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
 
         item.data.votePoints?.toInt()?.let { votePoints ->
             _surveyGroup.value?.policy?.maxPoints?.toInt()?.let {
-                if (votePoints <
-                        Math.min(_surveyGroup.value?.userRemainPoints ?: 0,
+                if ((_surveyGroup.value?.userRemainPoints ?: 0) > 0 && votePoints <
                             Math.min(
                                 _selectedSurveyDetail.value!!.policy.maxItemPoints,
-                                _selectedSurveyDetail.value!!.policy.maxPoints))
+                                _selectedSurveyDetail.value!!.policy.maxPoints)
                     && item.isUpVoteEnable) {
 
                     item.data.increaseVotePoint()
@@ -464,9 +462,8 @@ class VideoVotingViewModel(application: Application, private val video: Video.De
                     // Re-checks the cap after the increment. The item that just reached it loses
                     // its up button.
                     if (item.data.votePoints!! >=
-                        Math.min(_surveyGroup.value?.userRemainPoints ?: 0,
                         Math.min(_selectedSurveyDetail.value!!.policy.maxItemPoints,
-                            _selectedSurveyDetail.value!!.policy.maxPoints)))
+                            _selectedSurveyDetail.value!!.policy.maxPoints))
                         item.isUpVoteEnable = false
 
                     if (_selectedSurveyDetail.value!!.surveyItemParticipatedCount() >= _selectedSurveyDetail.value!!.policy.maxItems) {

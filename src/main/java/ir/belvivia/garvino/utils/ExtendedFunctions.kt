@@ -1,6 +1,7 @@
 package ir.belvivia.garvino.utils
 
 import android.content.Context
+import android.util.TypedValue
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
@@ -62,7 +63,7 @@ fun TabLayout.Tab.customizeViewOnSelect() {
             // Both styling helpers do nothing when the tab has no custom view or that view lacks
             // text_tab_title.
             typeface = ResourcesCompat.getFont(context, R.font.dana_bold)
-            textSize = UiUtils.convertDpToPx(context, R.dimen.text_h3)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, UiUtils.convertDpToPx(context, R.dimen.text_h3))
         }
 }
 
@@ -71,7 +72,7 @@ fun TabLayout.Tab.customizeViewOnUnSelect() {
         ?.findViewById<TextView>(R.id.text_tab_title)
         ?.apply {
             typeface = ResourcesCompat.getFont(context, R.font.dana_regular)
-            textSize = UiUtils.convertDpToPx(context, R.dimen.text_b1)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, UiUtils.convertDpToPx(context, R.dimen.text_b1))
         }
 }
 

@@ -17,7 +17,7 @@ import kotlin.concurrent.withLock
 
 /**
  * Process-wide instance reached through getInstance. Reads run under the lock on the caller's
- * thread; most writes are handed to a new background thread.
+ * thread; most writes are handed to one background thread, which runs them in order.
  */
 class DownloadCenterImp private constructor(context: Context) : DownloadCenter {
     var downloadRepository: DBDownloadQueueRepositoryImpl? = null
@@ -125,11 +125,15 @@ class DownloadCenterImp private constructor(context: Context) : DownloadCenter {
         }
     }
 
+    /**
+     * Waits until the row is written, so that a read right after it (a resume with a new URL looks
+     * the row up by that URL) finds it.
+     */
     fun updateItem(item: DownloadItem) {
         lock.withLock {
-            stateUpdateExecutor.execute {
+            stateUpdateExecutor.submit {
                 downloadRepository?.updateItem(item)
-            }
+            }.get()
         }
     }
     /**

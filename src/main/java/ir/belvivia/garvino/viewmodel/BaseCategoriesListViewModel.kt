@@ -33,12 +33,15 @@ abstract class BaseCategoriesListViewModel(application: Application, private val
     override fun sendProperRequest() {
         coroutineScope.launch {
             val url = nextUrl ?: return@launch
+            val isLoadMore = requestType == LOAD_MORE
             try {
                 val response = AppApi.retrofitService.getCategoriesListAsync(url).await()
                 val groups = response.body()
                 if (response.isSuccessful && groups != null) {
                     val items = groups.items.orEmpty().filter { it.type == categoryType }.flatMap { it.items }
-                    _categoriesRows.value = makeRowsReady(items)
+                    val rows = makeRowsReady(items)
+                    // A further page adds its rows under the ones shown.
+                    _categoriesRows.value = if (isLoadMore) _categoriesRows.value.orEmpty() + rows.orEmpty() else rows
                     onSuccess(items.isNotEmpty(), groups.meta.nextUrl)
                 } else if (response.isSuccessful) {
                     onBadResponseError(REQUEST_CATEGORIES)
